@@ -1,0 +1,7 @@
+package com.ww.zouluduihuan.broadcast;
+
+/**
+ * Declares no fields or methods, so it handles nothing itself.
+ */
+public class PushMessageReceiver {
+}

@@ -1,0 +1,53 @@
+package com.ww.zouluduihuan.di.module;
+
+import android.content.Context;
+
+import com.ww.zouluduihuan.data.local.remote.ApiHeader;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger Factory. Every get() calls the module method again, so any single-instance behaviour must
+ * come from the provider wrapping this one.
+ */
+public final class AppModule_ProvideProtectedApiHeaderFactory
+    implements Factory<ApiHeader.PublicApiHeader> {
+  private final AppModule module;
+
+  private final Provider<Context> contextProvider;
+
+  public AppModule_ProvideProtectedApiHeaderFactory(
+      AppModule module,
+      Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public ApiHeader.PublicApiHeader get() {
+    // Throws NullPointerException if the module method returns null, because the method is not
+    // @Nullable.
+    return Preconditions.checkNotNull(
+        module.provideProtectedApiHeader(contextProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static AppModule_ProvideProtectedApiHeaderFactory create(
+      AppModule module,
+      Provider<Context> contextProvider) {
+    return new AppModule_ProvideProtectedApiHeaderFactory(module, contextProvider);
+  }
+
+  /** Proxies {@link AppModule#provideProtectedApiHeader(Context)}. */
+  public static ApiHeader.PublicApiHeader provideProtectedApiHeader(
+      AppModule instance,
+      Context context) {
+    // Static path for callers that already hold a Context. It applies the same non-null check.
+    return Preconditions.checkNotNull(
+        instance.provideProtectedApiHeader(context),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

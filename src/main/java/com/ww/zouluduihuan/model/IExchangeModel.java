@@ -1,0 +1,12 @@
+package com.ww.zouluduihuan.model;
+
+import com.ww.zouluduihuan.data.model.GoodsBean;
+
+/**
+ * success() receives the GoodsBean payload; error() takes no arguments.
+ */
+public interface IExchangeModel {
+    void success(GoodsBean.DataBean dataBean);
+
+    void error();
+}

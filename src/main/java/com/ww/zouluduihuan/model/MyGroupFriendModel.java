@@ -1,0 +1,74 @@
+package com.ww.zouluduihuan.model;
+
+import android.content.Context;
+
+import com.ww.zouluduihuan.R;
+import com.ww.zouluduihuan.data.model.GroupFriendBean;
+import com.ww.zouluduihuan.data.model.MakeAqrcodeBean;
+import com.ww.zouluduihuan.net.MyOkHttp;
+import com.ww.zouluduihuan.net.Urls;
+import com.ww.zouluduihuan.net.response.GsonResponseHandler;
+import com.ww.zouluduihuan.presenter.MyGroupFriendPresenter;
+import com.ww.zouluduihuan.presenter.MyPresenter;
+import com.ww.zouluduihuan.utils.SystemUtil;
+import com.ww.zouluduihuan.utils.ToastUtils;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class MyGroupFriendModel {
+    /**
+     * 获取群好友
+     */
+    public void requestUserList(Context context, String group_id, int page, final MyGroupFriendPresenter.IUserListModel model) {
+        Map<String, String> params = new HashMap<>();
+
+        params.put("group_id", group_id);
+        params.put("page_find", String.valueOf(page));
+
+        MyOkHttp.getMyOkHttp().post(context, Urls.CURRENT_URL + "group/userList", params, SystemUtil.getHeaderInfo(), new GsonResponseHandler<GroupFriendBean>() {
+            @Override
+            public void onFailure(int statusCode, String error_msg) {
+                ToastUtils.show(error_msg);
+            }
+
+            @Override
+            public void onSuccess(int statusCode, GroupFriendBean response) {
+                if (statusCode == 200 && response.getOk() == 1) {
+                    model.success(response.getData());
+                } else if (statusCode == 200) {
+                    ToastUtils.show(response.getMsg());
+                } else {
+                    ToastUtils.show(R.string.data_connect_failed);
+                }
+            }
+        });
+    }
+
+    /**
+     * 获取二维码
+     */
+    public void makeAqrcode(Context context, int type, int invite_type, String group_id, final MyPresenter.IMakeAqrcode makeAqrcode) {
+        Map<String, String> params = new HashMap<>();
+        params.put("type", String.valueOf(type));
+        params.put("invite_type", String.valueOf(invite_type));
+        params.put("group_id", group_id);
+        MyOkHttp.getMyOkHttp().post(context, Urls.CURRENT_URL + "home/makeAqrcode", params, SystemUtil.getHeaderInfo(), new GsonResponseHandler<MakeAqrcodeBean>() {
+            @Override
+            public void onFailure(int statusCode, String error_msg) {
+                ToastUtils.show(error_msg);
+            }
+
+            @Override
+            public void onSuccess(int statusCode, MakeAqrcodeBean response) {
+                if (statusCode == 200 && response.getOk() == 1) {
+                    makeAqrcode.success(response.getData());
+                } else if (statusCode == 200) {
+                    ToastUtils.show("邀请失败" + response.getMsg());
+                } else {
+                    ToastUtils.show(R.string.data_connect_failed);
+                }
+            }
+        });
+    }
+}

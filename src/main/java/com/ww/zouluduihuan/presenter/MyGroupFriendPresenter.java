@@ -1,0 +1,68 @@
+package com.ww.zouluduihuan.presenter;
+
+import android.content.Context;
+
+import com.ww.zouluduihuan.data.model.GroupFriendBean;
+import com.ww.zouluduihuan.data.model.MakeAqrcodeBean;
+import com.ww.zouluduihuan.model.MyGroupFriendModel;
+import com.ww.zouluduihuan.ui.activity.group.MyGroupFriendView;
+
+/**
+ * Presenter for the group friend list. It handles the list and invite codes.
+ */
+public class MyGroupFriendPresenter extends BasePresenter<MyGroupFriendView> {
+    private MyGroupFriendModel myGroupFriendModel = new MyGroupFriendModel();
+
+    public MyGroupFriendPresenter(Context mContext) {
+        super(mContext);
+    }
+
+    public interface IUserListModel {
+        void success(GroupFriendBean.DataBean dataBean);
+    }
+
+    /**
+     * Only the view callback separates this from requestUserListMore. Neither method takes a page
+     * argument.
+     */
+    public void requestUserList(String type, int red_id) {
+        myGroupFriendModel.requestUserList(mContext, type, red_id, new IUserListModel() {
+            @Override
+            public void success(GroupFriendBean.DataBean dataBean) {
+                if (getView() != null) {
+                    getView().requestUserList(dataBean);
+                }
+            }
+        });
+    }
+
+    /**
+     * Sends the same request and arguments as requestUserList, but reports to requestUserListMore.
+     */
+    public void requestUserListMore(String type, int red_id) {
+        myGroupFriendModel.requestUserList(mContext, type, red_id, new IUserListModel() {
+            @Override
+            public void success(GroupFriendBean.DataBean dataBean) {
+                if (getView() != null) {
+                    getView().requestUserListMore(dataBean);
+                }
+            }
+        });
+    }
+
+    /**
+     * invite_type and desc only go to the model. red_pocket_id, lat and lng are echoed back to the
+     * view.
+     */
+    public void makeAqrcode(final int red_pocket_id, final String lat, final String lng, int invite_type, String desc) {
+        myGroupFriendModel.makeAqrcode(mContext, red_pocket_id, invite_type, desc, new MyPresenter.IMakeAqrcode() {
+            @Override
+            public void success(MakeAqrcodeBean.DataBean dataBean) {
+                if (getView() != null) {
+                    getView().makeAqrcode(dataBean, red_pocket_id, lat, lng);
+                }
+            }
+        });
+    }
+
+}

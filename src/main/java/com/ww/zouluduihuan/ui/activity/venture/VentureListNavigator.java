@@ -1,0 +1,15 @@
+package com.ww.zouluduihuan.ui.activity.venture;
+
+import com.ww.zouluduihuan.data.model.BankRankingBean;
+
+/**
+ * Callbacks from VentureListViewModel, delivered on the UI scheduler.
+ */
+public interface VentureListNavigator {
+    void requestRanking(BankRankingBean.DataBean data);
+
+    void loadMoreRankingError();
+
+    void loadMoreRankingSuccess(BankRankingBean.DataBean data);
+
+}

@@ -1,0 +1,45 @@
+package com.ww.zouluduihuan.ui.activity.venture;
+
+import com.ww.zouluduihuan.data.DataManager;
+import com.ww.zouluduihuan.net.rx.SchedulerProvider;
+import com.ww.zouluduihuan.ui.base.MyBaseViewModel;
+import com.ww.zouluduihuan.utils.ToastUtils;
+
+public class VentureListViewModel extends MyBaseViewModel<VentureListNavigator> {
+    public VentureListViewModel(DataManager dataManager, SchedulerProvider schedulerProvider) {
+        super(dataManager, schedulerProvider);
+    }
+
+    /**
+     * Fetches page i for the first load or refresh. Only ok == 1 reaches the navigator; other ok
+     * values are dropped without any callback. A thrown error only shows a network toast.
+     */
+    public void requestRanking(int i) {
+        getCompositeDisposable().add(getDataManager().doServerRequestRankingApiCall(i)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(bankRankingBean -> {
+                    if (bankRankingBean.getOk() == 1) {
+                        getNavigator().requestRanking(bankRankingBean.getData());
+                    }
+                }, throwable -> ToastUtils.showNetError(throwable.getMessage())));
+    }
+
+    /**
+     * Unlike requestRanking, a response with ok other than 1 calls loadMoreRankingError so the
+     * footer can leave its loading state. A thrown error only shows a toast and does not call
+     * loadMoreRankingError.
+     */
+    public void loadMoreRanking(int i) {
+        getCompositeDisposable().add(getDataManager().doServerRequestRankingApiCall(i)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(bankRankingBean -> {
+                    if (bankRankingBean.getOk() == 1) {
+                        getNavigator().loadMoreRankingSuccess(bankRankingBean.getData());
+                    } else {
+                        getNavigator().loadMoreRankingError();
+                    }
+                }, throwable -> ToastUtils.showNetError(throwable.getMessage())));
+    }
+}
