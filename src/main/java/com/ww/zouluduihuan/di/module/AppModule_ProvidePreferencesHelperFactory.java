@@ -1,0 +1,42 @@
+package com.ww.zouluduihuan.di.module;
+
+import com.ww.zouluduihuan.data.local.prefs.AppPreferencesHelper;
+import com.ww.zouluduihuan.data.local.prefs.PreferencesHelper;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class AppModule_ProvidePreferencesHelperFactory implements Factory<PreferencesHelper> {
+  private final AppModule module;
+
+  private final Provider<AppPreferencesHelper> appPreferencesHelperProvider;
+
+  public AppModule_ProvidePreferencesHelperFactory(
+      AppModule module,
+      Provider<AppPreferencesHelper> appPreferencesHelperProvider) {
+    this.module = module;
+    this.appPreferencesHelperProvider = appPreferencesHelperProvider;
+  }
+
+  @Override
+  public PreferencesHelper get() {
+    return providePreferencesHelper(module, appPreferencesHelperProvider.get());
+  }
+
+  public static AppModule_ProvidePreferencesHelperFactory create(
+      AppModule module,
+      Provider<AppPreferencesHelper> appPreferencesHelperProvider) {
+    return new AppModule_ProvidePreferencesHelperFactory(module, appPreferencesHelperProvider);
+  }
+
+  /** Proxies {@link AppModule#providePreferencesHelper(AppPreferencesHelper)}. */
+  public static PreferencesHelper providePreferencesHelper(
+      AppModule instance,
+      AppPreferencesHelper appPreferencesHelper) {
+    return Preconditions.checkNotNull(
+        instance.providePreferencesHelper(appPreferencesHelper),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}
