@@ -1,0 +1,11 @@
+/*
+ * Plain stand-in for the Tencent GDT (Youlianghui) ad SDK, which is not rebuilt here: ads load at
+ * once and show an empty view; a reward video plays out as watched to the end.
+ */
+package com.qq.e.comm.pi;
+
+import android.content.Context;
+
+public interface CustomLandingPageListener {
+    boolean jumpToCustomLandingPage(Context context, String url, String desc);
+}
