@@ -31,7 +31,7 @@ public class HotRecommendAdapter extends BaseQuickAdapter<GoodsMoneyDetailBean.D
 
     @Override
     protected void convert(HotRecommendViewHolder helper, GoodsMoneyDetailBean.DataBean.HotRecommentListBean item) {
-        int goods_id=item.getGoods_id();
+        String goods_id=item.getGoods_id();
         String photo_url=item.getPhoto_url();
         String name=item.getName();
         int exchange_power_coin=item.getExchange_power_coin();

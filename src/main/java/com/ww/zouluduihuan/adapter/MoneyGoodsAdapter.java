@@ -27,7 +27,7 @@ public class MoneyGoodsAdapter extends BaseQuickAdapter<GoodsBean.DataBean.Goods
 
     @Override
     protected void convert(MoneyGoodsViewHolder helper, GoodsBean.DataBean.GoodsListBean item) {
-      int  goodsId=item.getGoods_id();
+      String  goodsId=item.getGoods_id();
         String goodsTitle=item.getName();
         String photo_url=item.getPhoto_url();
         // The int cast drops any fraction, so 12.7 coins would show as 12.

@@ -37,7 +37,7 @@ public class VipGoodsAdapter extends MyBaseAdapter<VipGoodsListBean.DataBean.Goo
 
     @Override
     public void onBindVH(VipGoodsViewHolder holder, VipGoodsListBean.DataBean.GoodsListBean item, int position, int type) {
-        int goods_id = item.getGoods_id();//商品id
+        String goods_id = item.getGoods_id();//商品id
         String photo_url = item.getPhoto_url();//照片链接
         String name = item.getName();//商品名
         String price = item.getPrice();//原价

@@ -193,7 +193,7 @@ public class AppApiHelper implements ApiHelper {
                             .addBodyParameter("timeStamp",
                                 String.valueOf(bean.getData().getTimeStamp()))
                             .addBodyParameter("sign", MD5.getMD5(
-                                UserInfoUtils.getUserId() + "SIGN_SALT_PLACEHOLDER" + bean
+                                UserInfoUtils.getUserId() + MD5.SIGN_SALT + bean
                                     .getData()
                                     .getTimeStamp() + UserInfoUtils.getLoginData()
                                     .getLogin_access_token()))
@@ -281,7 +281,7 @@ public class AppApiHelper implements ApiHelper {
                             .addBodyParameter("timeStamp",
                                 String.valueOf(bean.getData().getTimeStamp()))
                             .addBodyParameter("sign", MD5.getMD5(
-                                UserInfoUtils.getUserId() + "SIGN_SALT_PLACEHOLDER" + bean
+                                UserInfoUtils.getUserId() + MD5.SIGN_SALT + bean
                                     .getData()
                                     .getTimeStamp() + UserInfoUtils.getLoginData()
                                     .getLogin_access_token()))
@@ -319,7 +319,7 @@ public class AppApiHelper implements ApiHelper {
         params.put("money", String.valueOf(money));
         params.put("timeStamp", String.valueOf(bean.getData().getTimeStamp()));
         params.put("sign", MD5.getMD5(UserInfoUtils.getUserId()
-            + "SIGN_SALT_PLACEHOLDER" + bean.getData().getTimeStamp() + UserInfoUtils
+            + MD5.SIGN_SALT + bean.getData().getTimeStamp() + UserInfoUtils
             .getLoginData().getLogin_access_token()));
         return Rx2AndroidNetworking.post(Urls.CURRENT_URL + "home/extract")
             .addHeaders("ua", mApiHeader.getPublicApiHeader().getApiHeadValue())

@@ -202,7 +202,7 @@ public class RedPackageProgressActivity extends BaseActivity<RedPackageProgressV
         // The signed string is the user id, a fixed string, the timestamp and the login access
         // token, joined in that order. Changing the order or any part changes the MD5 sent with
         // devote.
-        String str = UserInfoUtils.getUserId() + "YOUR_SIGN_SALT" + timeStamp + UserInfoUtils.getLoginData().getLogin_access_token();
+        String str = UserInfoUtils.getUserId() + MD5.SIGN_SALT + timeStamp + UserInfoUtils.getLoginData().getLogin_access_token();
         String token = MD5.getMD5(str);
         mPresenter.devote(group_id, timeStamp, token, type);
     }

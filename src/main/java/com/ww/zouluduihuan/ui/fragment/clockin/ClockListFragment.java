@@ -492,7 +492,7 @@ public class ClockListFragment extends BaseFragment<ClockListView, ClockListPres
         // The sign is the MD5 of user id, a fixed string, the server timestamp and the access
         // token, joined in that order with no separators. Any change to the order or the parts
         // gives a different digest.
-        String loginInfo = UserInfoUtils.getUserId() + "YOUR_SIGN_SALT" + timeStamp + UserInfoUtils.getLoginData().getLogin_access_token();
+        String loginInfo = UserInfoUtils.getUserId() + MD5.SIGN_SALT + timeStamp + UserInfoUtils.getLoginData().getLogin_access_token();
         final String sign = MD5.getMD5(loginInfo);
 
         final ClockListCommonDialog clockListCommonDialog = new ClockListCommonDialog(mContext);

@@ -351,7 +351,7 @@ public class RedPackageGroupFragment extends BaseFragment<RedPackageGroupNavigat
         String userId = UserInfoUtils.getUserId();
         String token = UserInfoUtils.getLoginData().getLogin_access_token();
         StringBuilder builder = new StringBuilder();
-        builder.append(userId).append("YOUR_SIGN_SALT").append(time).append(token);
+        builder.append(userId).append(MD5.SIGN_SALT).append(time).append(token);
         String md5 = MD5.getMD5(builder.toString());
         mPresenter.transfer(time, md5);
     }

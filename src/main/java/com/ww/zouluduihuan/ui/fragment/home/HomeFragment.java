@@ -751,7 +751,7 @@ public class HomeFragment extends BaseFragment<HomeNavigator, HomePresenter> imp
     public void getTimeStampSuccess(TimeStampBean.DataBean getTimeStampBean, int power_coin) {
         int timeStamp = getTimeStampBean.getTimeStamp();
         String userId = UserInfoUtils.getUserId();
-        String appkey = "YOUR_SIGN_KEY";
+        String appkey = MD5.SIGN_SALT;
         String accessToken = UserInfoUtils.getLoginData().getLogin_access_token();
         String sign = MD5.getMD5(userId + appkey + timeStamp + accessToken);
 
@@ -1360,7 +1360,7 @@ public class HomeFragment extends BaseFragment<HomeNavigator, HomePresenter> imp
     public void getTimeTaskStampSuccess(TimeStampBean.DataBean getTimeStampBean, int type) {
         int timeStamp = getTimeStampBean.getTimeStamp();
 
-        String s = UserInfoUtils.getUserId() + "YOUR_SIGN_KEY"
+        String s = UserInfoUtils.getUserId() + MD5.SIGN_SALT
                 + timeStamp + UserInfoUtils.getLoginData().getLogin_access_token();
         String sign = MD5.getMD5(s);
         mPresenter.dayReward(timeStamp, sign, type);

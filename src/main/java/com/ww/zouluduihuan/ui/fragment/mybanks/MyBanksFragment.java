@@ -410,7 +410,7 @@ public class MyBanksFragment extends BaseFragment<MyBanksNavigator, MyBanksPrese
         int timeStamp = dataBean.getTimeStamp();
         // The digest covers user id, constant, timestamp and access token, in that order.
         // Reordering or changing any part gives a different sign.
-        String sign = MD5.getMD5(UserInfoUtils.getUserId() + "YOUR_SIGN_SECRET" + timeStamp + UserInfoUtils.getLoginData().getLogin_access_token());
+        String sign = MD5.getMD5(UserInfoUtils.getUserId() + MD5.SIGN_SALT + timeStamp + UserInfoUtils.getLoginData().getLogin_access_token());
         // Type 10 is the key withdrawal sent from rl_withdraw. All other types are staff
         // activations.
         if (type == 10) {

@@ -1,0 +1,45 @@
+package com.ww.zouluduihuan.data.model;
+
+public class AddGroupBean {
+
+    private int ok;
+    private String msg;
+    private DataBean data;
+
+    public int getOk() {
+        return ok;
+    }
+
+    public void setOk(int ok) {
+        this.ok = ok;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+
+        private int can_add_num;
+
+        public int getCan_add_num() {
+            return can_add_num;
+        }
+
+        public void setCan_add_num(int can_add_num) {
+            this.can_add_num = can_add_num;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.ww.zouluduihuan.data.model;
+
+public class RedPackageIntroBean {
+
+    private String title;
+    private String content;
+
+    public RedPackageIntroBean(String title, String content) {
+        this.title = title;
+        this.content = content;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+}
