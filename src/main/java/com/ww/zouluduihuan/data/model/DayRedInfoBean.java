@@ -1,5 +1,8 @@
 package com.ww.zouluduihuan.data.model;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import java.util.List;
 
 public class DayRedInfoBean {
@@ -62,8 +65,53 @@ public class DayRedInfoBean {
             this.share_info = share_info;
         }
 
-        public static class RedInfoBean {
+        /** One tier of the daily red packet: what it takes and what it pays. */
+        public static class RedInfoBean implements Parcelable {
 
+            public static final Creator<RedInfoBean> CREATOR = new Creator<RedInfoBean>() {
+                @Override
+                public RedInfoBean createFromParcel(Parcel in) {
+                    RedInfoBean bean = new RedInfoBean();
+                    bean.title = in.readString();
+                    bean.money = in.readString();
+                    return bean;
+                }
+
+                @Override
+                public RedInfoBean[] newArray(int size) {
+                    return new RedInfoBean[size];
+                }
+            };
+
+            private String title;
+            private String money;
+
+            public String getTitle() {
+                return title;
+            }
+
+            public void setTitle(String title) {
+                this.title = title;
+            }
+
+            public String getMoney() {
+                return money;
+            }
+
+            public void setMoney(String money) {
+                this.money = money;
+            }
+
+            @Override
+            public int describeContents() {
+                return 0;
+            }
+
+            @Override
+            public void writeToParcel(Parcel dest, int flags) {
+                dest.writeString(title);
+                dest.writeString(money);
+            }
         }
 
         public static class ShareInfoBean {

@@ -47,7 +47,7 @@ public class ExercisePosterViewModel extends MyBaseViewModel<ExercisePosterNavig
         req.path = path; //拉起小程序页面的可带参路径，不填默认拉起小程序首页
         // Release builds open the published mini program; otherwise the preview version opens.
         if (AppConfig.isRegular) {
-            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版  0 正式版  1测试版  2体验版
+            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版  0 正式版  1测试版  2体验版
         } else {
             req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_PREVIEW;
         }

@@ -408,7 +408,7 @@ public class MorningActivity extends MyBaseActivity<ActivityMorningBinding, Morn
      * successful bind continues through alipayBind and alipayBindSuccess.
      */
     public void openAuthScheme() {
-        final String authType = OpenAuthTask.BizType.AccountAuth;
+        final OpenAuthTask.BizType authType = OpenAuthTask.BizType.AccountAuth;
         String appId = "YOUR_ALIPAY_APP_ID";
         // state需要Base64编码
         String str_test = "zouluduihuan";

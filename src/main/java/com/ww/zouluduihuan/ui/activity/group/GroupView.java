@@ -1,0 +1,7 @@
+package com.ww.zouluduihuan.ui.activity.group;
+
+/**
+ * Implemented by GroupActivity; GroupPresenter reports nothing through it.
+ */
+public interface GroupView {
+}
