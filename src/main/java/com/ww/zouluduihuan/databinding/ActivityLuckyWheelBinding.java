@@ -26,6 +26,9 @@ public abstract class ActivityLuckyWheelBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvSurplusNum;
 
+  @NonNull
+  public final TextView tvWatchVideo;
+
   @Bindable
   protected LuckyWheelViewModel mLuckyWheelViewModel;
 
@@ -33,13 +36,15 @@ public abstract class ActivityLuckyWheelBinding extends ViewDataBinding {
       LinearLayout llPrizes,
       ToolbarBinding tb,
       TextView tvDrawResult,
-      TextView tvSurplusNum) {
+      TextView tvSurplusNum,
+      TextView tvWatchVideo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.llPrizes = llPrizes;
     this.tb = tb;
     setContainedBinding(this.tb);
     this.tvDrawResult = tvDrawResult;
     this.tvSurplusNum = tvSurplusNum;
+    this.tvWatchVideo = tvWatchVideo;
   }
 
   public abstract void setLuckyWheelViewModel(@Nullable LuckyWheelViewModel luckyWheelViewModel);

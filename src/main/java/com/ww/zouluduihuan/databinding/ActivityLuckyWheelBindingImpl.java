@@ -16,7 +16,7 @@ public class ActivityLuckyWheelBindingImpl extends ActivityLuckyWheelBinding imp
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
         sIncludes.setIncludes(1, 
             new String[] {"toolbar"},
             new int[] {4},
@@ -25,6 +25,7 @@ public class ActivityLuckyWheelBindingImpl extends ActivityLuckyWheelBinding imp
         sViewsWithIds.put(R.id.ll_prizes, 5);
         sViewsWithIds.put(R.id.tv_draw_result, 6);
         sViewsWithIds.put(R.id.tv_surplus_num, 7);
+        sViewsWithIds.put(R.id.tv_watch_video, 8);
     }
     private long mDirtyFlags = -1L;
     // views
@@ -43,7 +44,7 @@ public class ActivityLuckyWheelBindingImpl extends ActivityLuckyWheelBinding imp
     private final android.view.View.OnClickListener mCallback2;
 
     public ActivityLuckyWheelBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivityLuckyWheelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -51,6 +52,7 @@ public class ActivityLuckyWheelBindingImpl extends ActivityLuckyWheelBinding imp
             , (com.ww.zouluduihuan.databinding.ToolbarBinding) bindings[4]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

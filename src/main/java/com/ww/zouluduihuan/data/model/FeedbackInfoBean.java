@@ -63,6 +63,42 @@ public class FeedbackInfoBean {
         }
 
         public static class FeedbackListBean {
+            private String content;
+            private String photo_url;
+            private String reply;
+            private String add_time;
+
+            public String getContent() {
+                return content;
+            }
+
+            public void setContent(String content) {
+                this.content = content;
+            }
+
+            public String getPhoto_url() {
+                return photo_url;
+            }
+
+            public void setPhoto_url(String photo_url) {
+                this.photo_url = photo_url;
+            }
+
+            public String getReply() {
+                return reply;
+            }
+
+            public void setReply(String reply) {
+                this.reply = reply;
+            }
+
+            public String getAdd_time() {
+                return add_time;
+            }
+
+            public void setAdd_time(String add_time) {
+                this.add_time = add_time;
+            }
 
         }
     }

@@ -72,7 +72,11 @@ public class GoodsOrderBean {
         }
 
         public static class OrderListBean {
-
+            private String name;
+            private String photo_url;
+            private String pay_price;
+            private String status_desc;
+            private String add_time;
             private int goods_type;
             private String goods_id;
 
@@ -91,6 +95,47 @@ public class GoodsOrderBean {
             public void setGoods_id(String goods_id) {
                 this.goods_id = goods_id;
             }
+
+            public String getName() {
+                return name;
+            }
+
+            public void setName(String name) {
+                this.name = name;
+            }
+
+            public String getPhoto_url() {
+                return photo_url;
+            }
+
+            public void setPhoto_url(String photo_url) {
+                this.photo_url = photo_url;
+            }
+
+            public String getPay_price() {
+                return pay_price;
+            }
+
+            public void setPay_price(String pay_price) {
+                this.pay_price = pay_price;
+            }
+
+            public String getStatus_desc() {
+                return status_desc;
+            }
+
+            public void setStatus_desc(String status_desc) {
+                this.status_desc = status_desc;
+            }
+
+            public String getAdd_time() {
+                return add_time;
+            }
+
+            public void setAdd_time(String add_time) {
+                this.add_time = add_time;
+            }
+
         }
     }
 }

@@ -112,6 +112,24 @@ public class GroupFriendBean {
         }
 
         public static class UserListBean {
+            private String face_url;
+            private String name;
+
+            public String getFace_url() {
+                return face_url;
+            }
+
+            public void setFace_url(String face_url) {
+                this.face_url = face_url;
+            }
+
+            public String getName() {
+                return name;
+            }
+
+            public void setName(String name) {
+                this.name = name;
+            }
 
         }
 

@@ -32,5 +32,24 @@ public class PayBean {
 
     public static class DataBean {
 
+        private ClockPayBean.DataBean.PayInfoBean pay_info;
+        private ClockPayBean.DataBean.AliPayInfoBean ali_pay_info;
+
+        public ClockPayBean.DataBean.PayInfoBean getPay_info() {
+            return pay_info;
+        }
+
+        public void setPay_info(ClockPayBean.DataBean.PayInfoBean pay_info) {
+            this.pay_info = pay_info;
+        }
+
+        public ClockPayBean.DataBean.AliPayInfoBean getAli_pay_info() {
+            return ali_pay_info;
+        }
+
+        public void setAli_pay_info(ClockPayBean.DataBean.AliPayInfoBean ali_pay_info) {
+            this.ali_pay_info = ali_pay_info;
+        }
+
     }
 }

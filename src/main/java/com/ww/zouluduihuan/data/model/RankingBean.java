@@ -34,7 +34,25 @@ public class RankingBean {
 
     public static class DataBean {
 
+        private int has_more;
+        private int page_curr;
         private List<GroupListBean> group_list;
+
+        public int getHas_more() {
+            return has_more;
+        }
+
+        public void setHas_more(int has_more) {
+            this.has_more = has_more;
+        }
+
+        public int getPage_curr() {
+            return page_curr;
+        }
+
+        public void setPage_curr(int page_curr) {
+            this.page_curr = page_curr;
+        }
 
         public List<GroupListBean> getGroup_list() {
             return group_list;

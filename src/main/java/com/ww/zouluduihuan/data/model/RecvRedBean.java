@@ -34,7 +34,34 @@ public class RecvRedBean {
 
     public static class DataBean {
 
+        private int has_more;
+        private int page_curr;
+        private String total_money;
         private List<RedListBean> red_list;
+
+        public int getHas_more() {
+            return has_more;
+        }
+
+        public void setHas_more(int has_more) {
+            this.has_more = has_more;
+        }
+
+        public int getPage_curr() {
+            return page_curr;
+        }
+
+        public void setPage_curr(int page_curr) {
+            this.page_curr = page_curr;
+        }
+
+        public String getTotal_money() {
+            return total_money;
+        }
+
+        public void setTotal_money(String total_money) {
+            this.total_money = total_money;
+        }
 
         public List<RedListBean> getRed_list() {
             return red_list;

@@ -32,5 +32,14 @@ public class RobRedPackageBean {
 
     public static class DataBean {
 
+        private String tip_msg;
+
+        public String getTip_msg() {
+            return tip_msg;
+        }
+
+        public void setTip_msg(String tip_msg) {
+            this.tip_msg = tip_msg;
+        }
     }
 }
