@@ -79,6 +79,7 @@ public class AdvertisementNativeBanner extends RelativeLayout {
     }
 
     public void loadNativeBannerAd(Activity activity, final TTAdNative ttAdNative, int marginLeft, int marginRight) {
+        loadToutiaoExpressAd(activity, ttAdNative, marginLeft, marginRight);
     }
 
 

@@ -1,0 +1,72 @@
+package com.ww.zouluduihuan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentTabHost;
+
+import com.ww.zouluduihuan.ui.activity.main.MainActivity;
+import com.ww.zouluduihuan.ui.activity.splash.SplashActivity;
+import com.ww.zouluduihuan.ui.widget.taskdialog.PrivacyDialog;
+import com.ww.zouluduihuan.utils.SpUtils;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/** Job (a): the first launch asks for consent, loads the config and opens the five tabs. */
+public class FirstLaunchTest extends AppTestBase {
+
+    @Test
+    public void agreeingLoadsTheConfigAndOpensTheTabsAndTheNextLaunchSkipsTheDialog() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Dialog privacy = ShadowDialog.getLatestDialog();
+        assertTrue(privacy instanceof PrivacyDialog);
+        assertTrue(privacy.isShowing());
+
+        privacy.findViewById(R.id.tv_agree).performClick();
+        assertTrue(SpUtils.getBoolean("agree_privacy"));
+        Intent next = waitForStarted(splash);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        // Robolectric's TabHost keeps each tab's indicator view as a child of the host.
+        FragmentTabHost host = main.findViewById(R.id.fragment_tabhost);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < host.getChildCount(); i++) {
+            TextView title = host.getChildAt(i).findViewById(R.id.tab_title);
+            if (title != null) {
+                titles.add(title.getText().toString());
+            }
+        }
+        assertEquals(Arrays.asList("首页", "红包群", "福利中心", "我的钱庄", "我的"), titles);
+
+        ShadowDialog.reset();
+        SplashActivity again = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertTrue(ShadowDialog.getLatestDialog() == null || !(ShadowDialog.getLatestDialog() instanceof PrivacyDialog));
+        assertNotNull(waitForStarted(again));
+    }
+
+    private static Intent waitForStarted(SplashActivity splash) {
+        Intent[] started = new Intent[1];
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            started[0] = shadowOf(splash).getNextStartedActivity();
+            return started[0] != null;
+        });
+        return started[0];
+    }
+}

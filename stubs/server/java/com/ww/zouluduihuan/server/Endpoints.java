@@ -1,0 +1,130 @@
+/*
+ * Part of the backend replacement (see BackendServer): the endpoints, each computed from the request
+ * and the state.
+ */
+package com.ww.zouluduihuan.server;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+final class Endpoints {
+
+    private Endpoints() {
+    }
+
+    static void register(BackendServer server) {
+        Store store = server.store;
+        server.add("config/base", request -> answer(1, "", configBase(request.param("channel"))));
+        server.add("config/timeStamp", request -> {
+            int now = (int) (System.currentTimeMillis() / 1000);
+            store.issuedTimeStamps.add(now);
+            return answer(1, "", map("timeStamp", now));
+        });
+        server.add("login/code", request -> login(store, request));
+        server.add("home/user", request -> request.user == null
+                ? answer(0, "请先登录", null)
+                : answer(1, "", loginData(request.user)));
+    }
+
+    static Map<String, Object> answer(int ok, String msg, Object data) {
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("ok", ok);
+        answer.put("msg", msg);
+        answer.put("data", data);
+        return answer;
+    }
+
+    static Map<String, Object> map(Object... keysAndValues) {
+        Map<String, Object> map = new LinkedHashMap<>();
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            map.put((String) keysAndValues[i], keysAndValues[i + 1]);
+        }
+        return map;
+    }
+
+    /**
+     * A WeChat code logs in the WeChat account it stands for (the code exchange with WeChat can't be
+     * made here, so the code names the account), making the user on the first login; without a
+     * code, the stored userId logs in again.
+     */
+    private static Map<String, Object> login(Store store, Request request) {
+        String code = request.param("code");
+        Store.User user;
+        if (!code.isEmpty()) {
+            user = store.byWeChat.get(code);
+            if (user == null) {
+                user = store.newUser(code, request.param("channel"));
+            }
+        } else {
+            user = store.users.get(request.param("userId"));
+            if (user == null) {
+                return answer(0, "用户不存在", null);
+            }
+        }
+        return answer(1, "登录成功", loginData(user));
+    }
+
+    /** The user as LoginBean.DataBean reads it; every object the app reads is present. */
+    static Map<String, Object> loginData(Store.User user) {
+        Map<String, Object> data = map(
+                "user_id", user.id, "jp_alias", "u" + user.id, "name", user.name, "face_url", user.faceUrl, "area", "",
+                "secret_key", user.secretKey, "login_access_token", user.token,
+                "money", money(user.money), "extract_money", 0.3, "power_coin", user.powerCoin, "new_add_num", "0",
+                "total_num", String.valueOf(user.totalSteps), "friend_num", "0", "sync_num", String.valueOf(user.syncSteps),
+                "extract_num", 0, "is_vip", user.vip, "vip_expiry_date", "", "is_discount_user", false, "is_bind_ali", false,
+                "first_Menu", Arrays.asList(1, 2, 3, 4, 5), "second_Menu", Arrays.asList(1, 2, 3, 4, 5, 6),
+                "home_Menu", Arrays.asList(1, 2, 3, 4, 5, 6, 7),
+                "is_welfare", false, "is_new_reward", false, "is_new_order_status", false, "disk_surplus_num", user.diskSurplus,
+                "is_new_home_bank", false, "is_news_clock", false, "is_news_rob", false, "is_new_my_match", false,
+                "is_feedback_new", false, "is_match_show", false,
+                "group_info", map("is_new_msg", false, "new_msg_num", 0, "is_tip_not_add", false),
+                "new_red_info", map("is_tip", false, "red_money", 0.0),
+                "week_red", map("tip_status", 0, "info", map("status", 0, "red_money", 0.0, "user_num", 0, "count_down_times", 0),
+                        "invite_share_info", share("邀请好友开周红包"), "show_share_info", share("晒出我的周红包")),
+                "vip_info", map("is_tip", false, "expiry_date", 0, "coupon_money", 0.0, "bg_img_url", "", "pay_money", 19.9, "original_money", 39.9),
+                "is_tip_bank_startup", false, "bank_info", map("is_tip", false, "key_num", 0),
+                "morning_info", map("is_tip", false, "title", "", "reward_content", "", "vip_content", ""),
+                "version_info", map("is_tip", false, "tip_type", 1, "desc_list", ""),
+                "clock_tip_info", map("is_tip", false, "title", "", "sync_num", user.syncSteps, "diff_num", 0),
+                "is_tip_free_powercoin", false, "free_powercoin_countdown_times", 0,
+                "good_comment_tip_info", map("is_tip", false, "step_num", 0),
+                "open_reward_tip_info", map("is_tip", false, "times", 0, "residual_times", 0, "step_num", 0),
+                "share_info", map("jump_url", "https://example.invalid/invite?u=" + user.inviteCode,
+                        "title_list", list("走路也能赚钱"), "img_list", list(""), "desc_list", list("每天走路领红包")));
+        return data;
+    }
+
+    private static Map<String, Object> share(String title) {
+        return map("title", title, "jump_url", "https://example.invalid/share", "img_url", "", "desc", title);
+    }
+
+    private static List<Object> list(Object... items) {
+        return new ArrayList<>(Arrays.asList(items));
+    }
+
+    static String money(double value) {
+        return String.format(java.util.Locale.US, "%.2f", value);
+    }
+
+    /** The app's settings for its channel. */
+    private static Map<String, Object> configBase(String channel) {
+        List<Object> tasks = list(
+                map("run_image_url", "", "type", "g", "name", "周红包", "click_complete", false, "reward_info", map("power_coin", 0)),
+                map("run_image_url", "", "type", "a", "name", "每日红包", "click_complete", false, "reward_info", map("power_coin", 0)),
+                map("run_image_url", "", "type", "n", "name", "看视频", "click_complete", false, "reward_info", map("power_coin", 10)),
+                map("run_image_url", "", "type", "j", "name", "幸运抽奖", "click_complete", false, "reward_info", map("power_coin", 0)));
+        return map(
+                "is_android_review", false,
+                "task_list", tasks,
+                "home_top_img_url", "",
+                "is_tip_day_red", false,
+                "vip_button_info", map("title", "开通VIP", "money", "19.9"),
+                "pay_tip_info", list(map("title", "微信", "type", 1, "is_default", true), map("title", "支付宝", "type", 2, "is_default", false)),
+                "three_name", "7天挑战赛",
+                "banner_config", map("open_banners", list(1, 3)),
+                "extract_info", map("pay_type", 1, "user_list", list(map("name", "走路达人", "desc", "刚刚提现0.3元", "face_url", ""))));
+    }
+}
