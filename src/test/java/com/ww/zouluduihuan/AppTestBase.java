@@ -2,17 +2,26 @@ package com.ww.zouluduihuan;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 
 import com.ww.zouluduihuan.config.UserInfoUtils;
 import com.ww.zouluduihuan.server.BackendServer;
+import com.ww.zouluduihuan.ui.activity.main.MainActivity;
+import com.ww.zouluduihuan.ui.activity.splash.SplashActivity;
+import com.ww.zouluduihuan.ui.widget.taskdialog.PrivacyDialog;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -40,6 +49,30 @@ public abstract class AppTestBase {
         Field loginData = UserInfoUtils.class.getDeclaredField("loginData");
         loginData.setAccessible(true);
         loginData.set(null, null);
+    }
+
+    /** Launches the app from its launcher screen, agreeing to the privacy terms when asked, and opens the main screen. */
+    protected static MainActivity launchToMain() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog instanceof PrivacyDialog && dialog.isShowing()) {
+            dialog.findViewById(R.id.tv_agree).performClick();
+        }
+        Intent next = startedFrom(splash);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    /** Waits, letting time pass, for the activity to start another screen. */
+    protected static Intent startedFrom(Activity activity) {
+        Intent[] started = new Intent[1];
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            started[0] = shadowOf(activity).getNextStartedActivity();
+            return started[0] != null;
+        });
+        return started[0];
     }
 
     /** Runs the main looper until the condition holds, while network threads answer. */

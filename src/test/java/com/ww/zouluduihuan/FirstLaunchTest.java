@@ -38,7 +38,7 @@ public class FirstLaunchTest extends AppTestBase {
 
         privacy.findViewById(R.id.tv_agree).performClick();
         assertTrue(SpUtils.getBoolean("agree_privacy"));
-        Intent next = waitForStarted(splash);
+        Intent next = startedFrom(splash);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
@@ -57,16 +57,6 @@ public class FirstLaunchTest extends AppTestBase {
         ShadowDialog.reset();
         SplashActivity again = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertTrue(ShadowDialog.getLatestDialog() == null || !(ShadowDialog.getLatestDialog() instanceof PrivacyDialog));
-        assertNotNull(waitForStarted(again));
-    }
-
-    private static Intent waitForStarted(SplashActivity splash) {
-        Intent[] started = new Intent[1];
-        waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            started[0] = shadowOf(splash).getNextStartedActivity();
-            return started[0] != null;
-        });
-        return started[0];
+        assertNotNull(startedFrom(again));
     }
 }

@@ -36,6 +36,7 @@ public class BackendServer {
     private final Map<String, Endpoint> endpoints = new HashMap<>();
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     final Store store = new Store();
+    private volatile boolean down;
 
     private BackendServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -73,13 +74,30 @@ public class BackendServer {
         http.stop(0);
     }
 
-    /** Forgets every user and everything they did. */
+    /** Forgets every user and everything they did, and serves again. */
     public void reset() {
+        down = false;
         store.clear();
+    }
+
+    /** While down, every request is answered 503, as an unreachable backend would fail. */
+    public void setDown(boolean down) {
+        this.down = down;
+    }
+
+    /** The number of users the server knows. */
+    public int userCount() {
+        synchronized (store) {
+            return store.users.size();
+        }
     }
 
     private void serve(HttpExchange exchange) throws IOException {
         try {
+            if (down) {
+                send(exchange, 503, "text/plain", "service unavailable");
+                return;
+            }
             String path = exchange.getRequestURI().getPath().replaceFirst("^/", "");
             if (path.startsWith("rule/")) {
                 page(exchange, path);
