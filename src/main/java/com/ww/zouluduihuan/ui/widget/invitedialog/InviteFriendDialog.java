@@ -12,6 +12,9 @@ import com.ww.zouluduihuan.ui.widget.basedialog.BaseDialog;
  */
 public class InviteFriendDialog extends BaseDialog implements View.OnClickListener {
 
+    /** The share targets, in share_type order. */
+    private static final int[] TARGETS = {R.id.iv_invite1, R.id.iv_invite2, R.id.iv_invite3, R.id.iv_invite4, R.id.iv_invite5};
+
     public InviteFriendDialog(Context context) {
         super(context);
     }
@@ -29,67 +32,28 @@ public class InviteFriendDialog extends BaseDialog implements View.OnClickListen
     @Override
     protected void onCreateView(View view) {
         setGravity(POSTOPTION.BOTTOM);
-        view.findViewById(R.id.iv_invite1).setOnClickListener(this);
-        view.findViewById(R.id.iv_invite2).setOnClickListener(this);
-        view.findViewById(R.id.iv_invite3).setOnClickListener(this);
-        view.findViewById(R.id.iv_invite4).setOnClickListener(this);
-        view.findViewById(R.id.iv_invite5).setOnClickListener(this);
+        for (int id : TARGETS) {
+            view.findViewById(id).setOnClickListener(this);
+        }
         view.findViewById(R.id.tv_close).setOnClickListener(this);
     }
 
     @Override
     public void onClick(View v) {
-        switch (v.getId()) {
-            case R.id.iv_invite1: {
-                Bundle bundle = new Bundle();
-                bundle.putInt("share_type", 1);
-                if (listener != null) {
-                    listener.OnItemClick(v.getId(), v, bundle);
-                }
-                CloseDialog();
-                break;
+        if (v.getId() == R.id.tv_close) {
+            CloseDialog();
+            return;
+        }
+        for (int i = 0; i < TARGETS.length; i++) {
+            if (v.getId() != TARGETS[i]) {
+                continue;
             }
-            case R.id.iv_invite2: {
-                Bundle bundle = new Bundle();
-                bundle.putInt("share_type", 2);
-                if (listener != null) {
-                    listener.OnItemClick(v.getId(), v, bundle);
-                }
-                CloseDialog();
-                break;
+            Bundle bundle = new Bundle();
+            bundle.putInt("share_type", i + 1);
+            if (listener != null) {
+                listener.OnItemClick(v.getId(), v, bundle);
             }
-            case R.id.iv_invite3: {
-                Bundle bundle = new Bundle();
-                bundle.putInt("share_type", 3);
-                if (listener != null) {
-                    listener.OnItemClick(v.getId(), v, bundle);
-                }
-                CloseDialog();
-                break;
-            }
-            case R.id.iv_invite4: {
-                Bundle bundle = new Bundle();
-                bundle.putInt("share_type", 4);
-                if (listener != null) {
-                    listener.OnItemClick(v.getId(), v, bundle);
-                }
-                CloseDialog();
-                break;
-            }
-            case R.id.iv_invite5: {
-                Bundle bundle = new Bundle();
-                bundle.putInt("share_type", 5);
-                if (listener != null) {
-                    listener.OnItemClick(v.getId(), v, bundle);
-                }
-                CloseDialog();
-                break;
-            }
-            case R.id.tv_close:
-                CloseDialog();
-                break;
-            default:
-                break;
+            CloseDialog();
         }
     }
 }

@@ -12,6 +12,9 @@ import com.ww.zouluduihuan.ui.widget.basedialog.BaseDialog;
  */
 public class RedPackageShareDialog extends BaseDialog implements View.OnClickListener {
 
+    /** The share targets, in share_type order. */
+    private static final int[] TARGETS = {R.id.iv_share1, R.id.iv_share2, R.id.iv_share3, R.id.iv_share4, R.id.iv_share5};
+
     public RedPackageShareDialog(Context context) {
         super(context);
     }
@@ -29,87 +32,32 @@ public class RedPackageShareDialog extends BaseDialog implements View.OnClickLis
     @Override
     protected void onCreateView(View view) {
         setGravity(POSTOPTION.BOTTOM);
-        view.findViewById(R.id.iv_share1).setOnClickListener(this);
-        view.findViewById(R.id.iv_share2).setOnClickListener(this);
-        view.findViewById(R.id.iv_share3).setOnClickListener(this);
-        view.findViewById(R.id.iv_share4).setOnClickListener(this);
-        view.findViewById(R.id.iv_share5).setOnClickListener(this);
+        for (int id : TARGETS) {
+            view.findViewById(id).setOnClickListener(this);
+        }
         view.findViewById(R.id.tv_close).setOnClickListener(this);
     }
 
     @Override
     public void onClick(View v) {
-        switch (v.getId()) {
-            case R.id.iv_share1: {
-                Bundle bundle = new Bundle();
-                bundle.putInt("share_type", 1);
-                bundle.putString("share_title", getArguments().getString("share_title"));
-                bundle.putString("share_img_url", getArguments().getString("share_img_url"));
-                bundle.putString("share_jump_url", getArguments().getString("share_jump_url"));
-                bundle.putString("desc", getArguments().getString("desc"));
-                if (listener != null) {
-                    listener.OnItemClick(v.getId(), v, bundle);
-                }
-                CloseDialog();
-                break;
+        if (v.getId() == R.id.tv_close) {
+            CloseDialog();
+            return;
+        }
+        for (int i = 0; i < TARGETS.length; i++) {
+            if (v.getId() != TARGETS[i]) {
+                continue;
             }
-            case R.id.iv_share2: {
-                Bundle bundle = new Bundle();
-                bundle.putInt("share_type", 2);
-                bundle.putString("share_title", getArguments().getString("share_title"));
-                bundle.putString("share_img_url", getArguments().getString("share_img_url"));
-                bundle.putString("share_jump_url", getArguments().getString("share_jump_url"));
-                bundle.putString("desc", getArguments().getString("desc"));
-                if (listener != null) {
-                    listener.OnItemClick(v.getId(), v, bundle);
-                }
-                CloseDialog();
-                break;
+            Bundle bundle = new Bundle();
+            bundle.putInt("share_type", i + 1);
+            bundle.putString("share_title", getArguments().getString("share_title"));
+            bundle.putString("share_img_url", getArguments().getString("share_img_url"));
+            bundle.putString("share_jump_url", getArguments().getString("share_jump_url"));
+            bundle.putString("desc", getArguments().getString("desc"));
+            if (listener != null) {
+                listener.OnItemClick(v.getId(), v, bundle);
             }
-            case R.id.iv_share3: {
-                Bundle bundle = new Bundle();
-                bundle.putInt("share_type", 3);
-                bundle.putString("share_title", getArguments().getString("share_title"));
-                bundle.putString("share_img_url", getArguments().getString("share_img_url"));
-                bundle.putString("share_jump_url", getArguments().getString("share_jump_url"));
-                bundle.putString("desc", getArguments().getString("desc"));
-                if (listener != null) {
-                    listener.OnItemClick(v.getId(), v, bundle);
-                }
-                CloseDialog();
-                break;
-            }
-            case R.id.iv_share4: {
-                Bundle bundle = new Bundle();
-                bundle.putInt("share_type", 4);
-                bundle.putString("share_title", getArguments().getString("share_title"));
-                bundle.putString("share_img_url", getArguments().getString("share_img_url"));
-                bundle.putString("share_jump_url", getArguments().getString("share_jump_url"));
-                bundle.putString("desc", getArguments().getString("desc"));
-                if (listener != null) {
-                    listener.OnItemClick(v.getId(), v, bundle);
-                }
-                CloseDialog();
-                break;
-            }
-            case R.id.iv_share5: {
-                Bundle bundle = new Bundle();
-                bundle.putInt("share_type", 5);
-                bundle.putString("share_title", getArguments().getString("share_title"));
-                bundle.putString("share_img_url", getArguments().getString("share_img_url"));
-                bundle.putString("share_jump_url", getArguments().getString("share_jump_url"));
-                bundle.putString("desc", getArguments().getString("desc"));
-                if (listener != null) {
-                    listener.OnItemClick(v.getId(), v, bundle);
-                }
-                CloseDialog();
-                break;
-            }
-            case R.id.tv_close:
-                CloseDialog();
-                break;
-            default:
-                break;
+            CloseDialog();
         }
     }
 }
