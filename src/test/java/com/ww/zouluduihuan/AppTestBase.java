@@ -13,15 +13,19 @@ import com.ww.zouluduihuan.ui.activity.main.MainActivity;
 import com.ww.zouluduihuan.ui.activity.splash.SplashActivity;
 import com.ww.zouluduihuan.ui.widget.taskdialog.PrivacyDialog;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -42,6 +46,27 @@ public abstract class AppTestBase {
         System.setProperty("zouluduihuan.server", SERVER.baseUrl());
     }
 
+    /** The screens a test opened; they are closed after it, so none outlives it (EventBus keeps its subscribers). */
+    private static final List<ActivityController<?>> OPENED = new ArrayList<>();
+
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> controller : OPENED) {
+            if (!controller.get().isDestroyed()) {
+                controller.pause().stop().destroy();
+            }
+        }
+        OPENED.clear();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Opens a screen as Android would, and remembers it for closing. */
+    protected static <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        OPENED.add(controller);
+        return controller.get();
+    }
+
     @Before
     public void resetState() throws Exception {
         SERVER.reset();
@@ -53,13 +78,13 @@ public abstract class AppTestBase {
 
     /** Launches the app from its launcher screen, agreeing to the privacy terms when asked, and opens the main screen. */
     protected static MainActivity launchToMain() {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        SplashActivity splash = open(SplashActivity.class, null);
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog instanceof PrivacyDialog && dialog.isShowing()) {
             dialog.findViewById(R.id.tv_agree).performClick();
         }
         Intent next = startedFrom(splash);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        MainActivity main = open(MainActivity.class, next);
         shadowOf(Looper.getMainLooper()).idle();
         return main;
     }

@@ -11,7 +11,6 @@ import com.ww.zouluduihuan.ui.activity.splash.SplashActivity;
 import com.ww.zouluduihuan.utils.SpUtils;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -32,7 +31,7 @@ public class ErrorPathTest extends AppTestBase {
     @Test
     public void aServerThatIsDownLeavesTheSplashWithTheNetworkMessage() {
         SERVER.setDown(true);
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        SplashActivity splash = open(SplashActivity.class, null);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_agree).performClick();
         waitFor(() -> "网络异常，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));

@@ -18,7 +18,6 @@ import com.ww.zouluduihuan.ui.widget.taskdialog.PrivacyDialog;
 import com.ww.zouluduihuan.utils.SpUtils;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -31,7 +30,7 @@ public class FirstLaunchTest extends AppTestBase {
 
     @Test
     public void agreeingLoadsTheConfigAndOpensTheTabsAndTheNextLaunchSkipsTheDialog() {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        SplashActivity splash = open(SplashActivity.class, null);
         Dialog privacy = ShadowDialog.getLatestDialog();
         assertTrue(privacy instanceof PrivacyDialog);
         assertTrue(privacy.isShowing());
@@ -41,7 +40,7 @@ public class FirstLaunchTest extends AppTestBase {
         Intent next = startedFrom(splash);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        MainActivity main = open(MainActivity.class, next);
         shadowOf(Looper.getMainLooper()).idle();
         // Robolectric's TabHost keeps each tab's indicator view as a child of the host.
         FragmentTabHost host = main.findViewById(R.id.fragment_tabhost);
@@ -55,7 +54,7 @@ public class FirstLaunchTest extends AppTestBase {
         assertEquals(Arrays.asList("首页", "红包群", "福利中心", "我的钱庄", "我的"), titles);
 
         ShadowDialog.reset();
-        SplashActivity again = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        SplashActivity again = open(SplashActivity.class, null);
         assertTrue(ShadowDialog.getLatestDialog() == null || !(ShadowDialog.getLatestDialog() instanceof PrivacyDialog));
         assertNotNull(startedFrom(again));
     }

@@ -19,7 +19,6 @@ import com.ww.zouluduihuan.utils.SpUtils;
 import com.ww.zouluduihuan.wxapi.WXEntryActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import java.lang.reflect.Field;
 
@@ -31,7 +30,7 @@ public class LoginTest extends AppTestBase {
         MainActivity main = launchToMain();
         assertTrue(!UserInfoUtils.isLogin());
 
-        Robolectric.buildActivity(WXEntryActivity.class, weChatAuthAnswer("wx-code-of-alice")).setup();
+        open(WXEntryActivity.class, weChatAuthAnswer("wx-code-of-alice"));
         waitFor(UserInfoUtils::isLogin);
         assertEquals("10001", SpUtils.getString("user_id"));
         assertEquals(1, SERVER.userCount());

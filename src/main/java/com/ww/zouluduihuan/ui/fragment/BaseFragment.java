@@ -58,6 +58,11 @@ public abstract class BaseFragment<V, T extends BasePresenter<V>> extends Fragme
 
     @Override
     public void onDestroyView() {
+        // The bound views are cleared here, so the presenter stops delivering to this view; the
+        // next onCreateView makes and attaches a new one.
+        if (mPresenter != null) {
+            mPresenter.detachView();
+        }
         // Unbinder.EMPTY is returned when there is nothing to bind.
         if (unbinder != Unbinder.EMPTY){
             unbinder.unbind();
