@@ -6,9 +6,6 @@ package com.mob;
 
 public class MobSDK {
 
-    private static boolean policyGranted;
-
     public static void submitPolicyGrantResult(boolean granted, Object callback) {
-        policyGranted = granted;
     }
 }

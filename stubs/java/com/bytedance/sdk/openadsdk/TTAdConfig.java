@@ -6,17 +6,8 @@ package com.bytedance.sdk.openadsdk;
 
 public class TTAdConfig {
 
-    final String appId;
-
-    TTAdConfig(String appId) {
-        this.appId = appId;
-    }
-
     public static class Builder {
-        private String appId;
-
         public Builder appId(String appId) {
-            this.appId = appId;
             return this;
         }
 
@@ -25,7 +16,7 @@ public class TTAdConfig {
         }
 
         public TTAdConfig build() {
-            return new TTAdConfig(appId);
+            return new TTAdConfig();
         }
     }
 }

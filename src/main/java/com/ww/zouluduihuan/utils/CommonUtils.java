@@ -2,8 +2,6 @@ package com.ww.zouluduihuan.utils;
 
 import android.graphics.Bitmap;
 
-import androidx.core.content.ContextCompat;
-
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -18,7 +16,7 @@ public class CommonUtils {
     }
 
     public static int getColor(int colorRes) {
-        return ContextCompat.getColor(SpUtils.getContext(), colorRes);
+        return Utils.getColor(colorRes);
     }
 
     /** Writes the bitmap as a JPEG into the cache folder and returns the file. */

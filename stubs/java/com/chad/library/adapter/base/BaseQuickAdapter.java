@@ -35,7 +35,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private OnItemClickListener mOnItemClickListener;
     private OnItemChildClickListener mOnItemChildClickListener;
     private RequestLoadMoreListener mRequestLoadMoreListener;
-    private UpFetchListener mUpFetchListener;
     private LoadMoreView mLoadMoreView = new SimpleLoadMoreView();
     private boolean mLoadMoreEnable;
     private RecyclerView mRecyclerView;
@@ -180,8 +179,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return mOnItemChildClickListener;
     }
 
+    /** Up-fetch only runs once enabled, which the app never does. */
     public void setUpFetchListener(UpFetchListener upFetchListener) {
-        mUpFetchListener = upFetchListener;
     }
 
     public void setOnLoadMoreListener(RequestLoadMoreListener listener, RecyclerView recyclerView) {

@@ -9,14 +9,12 @@ import android.content.Context;
 public class GDTADManager {
 
     private static final GDTADManager INSTANCE = new GDTADManager();
-    private String appId;
 
     public static GDTADManager getInstance() {
         return INSTANCE;
     }
 
     public boolean initWith(Context context, String appId) {
-        this.appId = appId;
         return true;
     }
 }

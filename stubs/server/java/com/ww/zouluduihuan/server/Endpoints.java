@@ -56,7 +56,7 @@ final class Endpoints {
         if (!code.isEmpty()) {
             user = store.byWeChat.get(code);
             if (user == null) {
-                user = store.newUser(code, request.param("channel"));
+                user = store.newUser(code);
             }
         } else {
             user = store.users.get(request.param("userId"));

@@ -30,14 +30,13 @@ class Store {
         nextUserId = 10001;
     }
 
-    User newUser(String weChatId, String channel) {
+    User newUser(String weChatId) {
         User user = new User();
         user.id = String.valueOf(nextUserId++);
         user.secretKey = UUID.randomUUID().toString().replace("-", "");
         user.token = UUID.randomUUID().toString().replace("-", "");
         user.name = "走路达人" + user.id;
         user.faceUrl = "";
-        user.channel = channel;
         user.inviteCode = user.id;
         users.put(user.id, user);
         byWeChat.put(weChatId, user);
@@ -63,14 +62,12 @@ class Store {
         String token;
         String name;
         String faceUrl;
-        String channel;
         String inviteCode;
         double money;
         double powerCoin;
         int totalSteps;
         int syncSteps;
         boolean vip;
-        boolean newRedTaken;
         int diskSurplus = 3;
     }
 }

@@ -8,9 +8,6 @@ import com.qq.e.comm.pi.CustomLandingPageListener;
 
 public class GlobalSetting {
 
-    private static CustomLandingPageListener customLandingPageListener;
-
     public static void setCustomLandingPageListener(CustomLandingPageListener listener) {
-        customLandingPageListener = listener;
     }
 }
