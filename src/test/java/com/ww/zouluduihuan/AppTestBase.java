@@ -5,13 +5,21 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 
+import androidx.fragment.app.FragmentTabHost;
+
+import com.tencent.mm.opensdk.channel.a.a;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.ww.zouluduihuan.config.UserInfoUtils;
 import com.ww.zouluduihuan.server.BackendServer;
+import com.ww.zouluduihuan.server.Store;
 import com.ww.zouluduihuan.ui.activity.main.MainActivity;
 import com.ww.zouluduihuan.ui.activity.splash.SplashActivity;
 import com.ww.zouluduihuan.ui.widget.taskdialog.PrivacyDialog;
+import com.ww.zouluduihuan.utils.SpUtils;
+import com.ww.zouluduihuan.wxapi.WXEntryActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -87,6 +95,44 @@ public abstract class AppTestBase {
         MainActivity main = open(MainActivity.class, next);
         shadowOf(Looper.getMainLooper()).idle();
         return main;
+    }
+
+    /** Launches the app and logs in as a new user through WeChat's answer, as the My tab's login does. */
+    protected static MainActivity launchLoggedIn() {
+        MainActivity main = launchToMain();
+        open(WXEntryActivity.class, weChatAuthAnswer("wx-code-of-" + System.nanoTime()));
+        waitFor(UserInfoUtils::isLogin);
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    /** The logged-in user as the server holds it. */
+    protected static Store.User serverUser() {
+        return SERVER.store.users.get(SpUtils.getString("user_id"));
+    }
+
+    /** Taps the main screen's tab (0 首页 .. 4 我的). */
+    protected static void showTab(MainActivity main, int index) {
+        FragmentTabHost host = main.findViewById(R.id.fragment_tabhost);
+        host.setCurrentTab(index);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The intent WeChat sends back after the user allowed the login, as its SDK reads it. */
+    protected static Intent weChatAuthAnswer(String code) {
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.code = code;
+        resp.errCode = 0;
+        Bundle extras = new Bundle();
+        resp.toBundle(extras);
+        String content = "weixin://sendresp?appid=YOUR_WECHAT_APP_ID";
+        int sdkVersion = 0x27000D00;
+        extras.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        extras.putString("_mmessage_content", content);
+        extras.putInt("_mmessage_sdkVersion", sdkVersion);
+        extras.putString("_mmessage_appPackage", "com.tencent.mm");
+        extras.putByteArray("_mmessage_checksum", a.a(content, sdkVersion, "com.tencent.mm"));
+        return new Intent().putExtras(extras);
     }
 
     /** Waits, letting time pass, for the activity to start another screen. */

@@ -35,7 +35,8 @@ public class BackendServer {
     private final HttpServer http;
     private final Map<String, Endpoint> endpoints = new HashMap<>();
     private final Gson gson = new GsonBuilder().serializeNulls().create();
-    final Store store = new Store();
+    /** What the server holds; tests read it. */
+    public final Store store = new Store();
     private volatile boolean down;
 
     private BackendServer(int port) throws IOException {

@@ -26,7 +26,7 @@ final class Endpoints {
         server.add("login/code", request -> login(store, request));
         server.add("home/user", request -> request.user == null
                 ? answer(0, "请先登录", null)
-                : answer(1, "", loginData(request.user)));
+                : answer(1, "", loginData(store, request.user)));
     }
 
     static Map<String, Object> answer(int ok, String msg, Object data) {
@@ -64,17 +64,17 @@ final class Endpoints {
                 return answer(0, "用户不存在", null);
             }
         }
-        return answer(1, "登录成功", loginData(user));
+        return answer(1, "登录成功", loginData(store, user));
     }
 
     /** The user as LoginBean.DataBean reads it; every object the app reads is present. */
-    static Map<String, Object> loginData(Store.User user) {
+    static Map<String, Object> loginData(Store store, Store.User user) {
         Map<String, Object> data = map(
                 "user_id", user.id, "jp_alias", "u" + user.id, "name", user.name, "face_url", user.faceUrl, "area", "",
                 "secret_key", user.secretKey, "login_access_token", user.token,
                 "money", money(user.money), "extract_money", 0.3, "power_coin", user.powerCoin, "new_add_num", "0",
                 "total_num", String.valueOf(user.totalSteps), "friend_num", "0", "sync_num", String.valueOf(user.syncSteps),
-                "extract_num", 0, "is_vip", user.vip, "vip_expiry_date", "", "is_discount_user", false, "is_bind_ali", false,
+                "extract_num", 0, "is_vip", store.paid(user, "vip"), "vip_expiry_date", "", "is_discount_user", false, "is_bind_ali", false,
                 "first_Menu", Arrays.asList(1, 2, 3, 4, 5), "second_Menu", Arrays.asList(1, 2, 3, 4, 5, 6),
                 "home_Menu", Arrays.asList(1, 2, 3, 4, 5, 6, 7),
                 "is_welfare", false, "is_new_reward", false, "is_new_order_status", false, "disk_surplus_num", user.diskSurplus,
@@ -95,6 +95,23 @@ final class Endpoints {
                 "share_info", map("jump_url", "https://example.invalid/invite?u=" + user.inviteCode,
                         "title_list", list("走路也能赚钱"), "img_list", list(""), "desc_list", list("每天走路领红包")));
         return data;
+    }
+
+    /**
+     * What the app hands to WeChat Pay (pay_info) or Alipay (the order string) for a purchase; the
+     * payment service's notice of the result can't reach this server.
+     */
+    static Map<String, Object> payInfo(Store.Payment payment) {
+        String nonce = Store.md5(payment.id).substring(0, 16);
+        String timeStamp = String.valueOf(System.currentTimeMillis() / 1000);
+        return map("appid", "YOUR_WECHAT_APP_ID", "partnerid", "0000000000", "prepayid", "wx" + payment.id,
+                "noncestr", nonce, "timestamp", timeStamp, "package", "Sign=WXPay",
+                "sign", Store.md5(payment.id + nonce + timeStamp).toUpperCase(java.util.Locale.US));
+    }
+
+    static Map<String, Object> aliPayInfo(Store.Payment payment) {
+        return map("order_id", payment.id, "orderString", "out_trade_no=" + payment.id + "&total_amount=" + money(payment.money)
+                + "&subject=" + payment.kind);
     }
 
     private static Map<String, Object> share(String title) {

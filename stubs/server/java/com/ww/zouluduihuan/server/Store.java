@@ -1,5 +1,6 @@
 /*
- * Part of the backend replacement (see BackendServer): the state, in memory.
+ * Part of the backend replacement (see BackendServer): the state, in memory. Its fields are public
+ * so that tests can read what the server holds.
  */
 package com.ww.zouluduihuan.server;
 
@@ -12,22 +13,30 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 
-class Store {
+public class Store {
 
     /** The request-sign salt the app uses (utils.MD5.SIGN_SALT); a setting may replace it on both sides. */
     static final String SIGN_SALT = System.getProperty("zouluduihuan.signSalt", "SIGN_SALT_PLACEHOLDER");
 
-    final Map<String, User> users = new LinkedHashMap<>();
+    public final Map<String, User> users = new LinkedHashMap<>();
     /** WeChat identity (the open id a login code stands for) to user. */
     final Map<String, User> byWeChat = new LinkedHashMap<>();
     final Set<Integer> issuedTimeStamps = new HashSet<>();
+    /**
+     * Purchases paid through WeChat Pay or Alipay, by order number. Only those services' notice marks
+     * one paid, and they can't reach this server, so none is paid here.
+     */
+    public final Map<String, Payment> payments = new LinkedHashMap<>();
     private int nextUserId = 10001;
+    private int nextOrderId = 1;
 
     void clear() {
         users.clear();
         byWeChat.clear();
         issuedTimeStamps.clear();
+        payments.clear();
         nextUserId = 10001;
+        nextOrderId = 1;
     }
 
     User newUser(String weChatId) {
@@ -43,6 +52,28 @@ class Store {
         return user;
     }
 
+    /** A new unpaid purchase of the user's. */
+    Payment newPayment(User user, String kind, double money, int payType) {
+        Payment payment = new Payment();
+        payment.id = String.format("%d%06d", System.currentTimeMillis() / 1000, nextOrderId++);
+        payment.userId = user.id;
+        payment.kind = kind;
+        payment.money = money;
+        payment.payType = payType;
+        payments.put(payment.id, payment);
+        return payment;
+    }
+
+    /** Whether the user has paid a purchase of this kind. */
+    boolean paid(User user, String kind) {
+        for (Payment payment : payments.values()) {
+            if (payment.paid && payment.userId.equals(user.id) && payment.kind.equals(kind)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     static String md5(String text) {
         try {
             byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
@@ -56,18 +87,28 @@ class Store {
         }
     }
 
-    static class User {
-        String id;
-        String secretKey;
-        String token;
-        String name;
-        String faceUrl;
-        String inviteCode;
-        double money;
-        double powerCoin;
-        int totalSteps;
-        int syncSteps;
-        boolean vip;
-        int diskSurplus = 3;
+    public static class User {
+        public String id;
+        public String secretKey;
+        public String token;
+        public String name;
+        public String faceUrl;
+        public String inviteCode;
+        public double money;
+        public double powerCoin;
+        public int totalSteps;
+        public int syncSteps;
+        public int diskSurplus = 3;
+    }
+
+    public static class Payment {
+        public String id;
+        public String userId;
+        /** What is bought: "vip", a goods order, a challenge deposit. */
+        public String kind;
+        public double money;
+        /** 1 WeChat Pay, 2 Alipay. */
+        public int payType;
+        public boolean paid;
     }
 }
