@@ -104,6 +104,18 @@ public class BackendServer {
                 page(exchange, path);
                 return;
             }
+            if (path.startsWith("img/")) {
+                byte[] png;
+                synchronized (store) {
+                    png = store.images.get(path);
+                }
+                if (png == null) {
+                    send(exchange, 404, "text/plain", "not found");
+                } else {
+                    send(exchange, 200, "image/png", png);
+                }
+                return;
+            }
             Endpoint endpoint = endpoints.get(path);
             if (endpoint == null) {
                 send(exchange, 404, "application/json", gson.toJson(Endpoints.answer(0, "unknown endpoint " + path, null)));
@@ -113,6 +125,7 @@ public class BackendServer {
                     form(exchange.getRequestBody(), exchange.getRequestHeaders().getFirst("Content-Type")));
             Map<String, Object> answer;
             synchronized (store) {
+                store.settlePayments();
                 answer = endpoint.handle(request);
             }
             send(exchange, 200, "application/json; charset=utf-8", gson.toJson(answer));
@@ -168,7 +181,10 @@ public class BackendServer {
     }
 
     private static void send(HttpExchange exchange, int status, String type, String body) throws IOException {
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        send(exchange, status, type, body.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, int status, String type, byte[] bytes) throws IOException {
         exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {

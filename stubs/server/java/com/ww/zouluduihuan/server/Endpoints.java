@@ -12,6 +12,10 @@ import java.util.Map;
 
 final class Endpoints {
 
+    /** The VIP button's price (config/base vip_button_info) and the red packet a new VIP gets. */
+    static final double VIP_PRICE = 19.9;
+    static final double VIP_RED_MONEY = 2.0;
+
     private Endpoints() {
     }
 
@@ -27,6 +31,10 @@ final class Endpoints {
         server.add("home/user", request -> request.user == null
                 ? answer(0, "请先登录", null)
                 : answer(1, "", loginData(store, request.user)));
+        server.add("home/vipOrder", request -> vipOrder(store, request));
+        server.add("home/makeAqrcode", request -> request.user == null
+                ? answer(0, "请先登录", null)
+                : answer(1, "", makeAqrcode(server, store, request)));
     }
 
     static Map<String, Object> answer(int ok, String msg, Object data) {
@@ -74,7 +82,7 @@ final class Endpoints {
                 "secret_key", user.secretKey, "login_access_token", user.token,
                 "money", money(user.money), "extract_money", 0.3, "power_coin", user.powerCoin, "new_add_num", "0",
                 "total_num", String.valueOf(user.totalSteps), "friend_num", "0", "sync_num", String.valueOf(user.syncSteps),
-                "extract_num", 0, "is_vip", store.paid(user, "vip"), "vip_expiry_date", "", "is_discount_user", false, "is_bind_ali", false,
+                "extract_num", 0, "is_vip", store.paid(user, "vip"), "vip_expiry_date", user.vipExpiryDate, "is_discount_user", false, "is_bind_ali", false,
                 "first_Menu", Arrays.asList(1, 2, 3, 4, 5), "second_Menu", Arrays.asList(1, 2, 3, 4, 5, 6),
                 "home_Menu", Arrays.asList(1, 2, 3, 4, 5, 6, 7),
                 "is_welfare", false, "is_new_reward", false, "is_new_order_status", false, "disk_surplus_num", user.diskSurplus,
@@ -84,7 +92,7 @@ final class Endpoints {
                 "new_red_info", map("is_tip", false, "red_money", 0.0),
                 "week_red", map("tip_status", 0, "info", map("status", 0, "red_money", 0.0, "user_num", 0, "count_down_times", 0),
                         "invite_share_info", share("邀请好友开周红包"), "show_share_info", share("晒出我的周红包")),
-                "vip_info", map("is_tip", false, "expiry_date", 0, "coupon_money", 0.0, "bg_img_url", "", "pay_money", 19.9, "original_money", 39.9),
+                "vip_info", map("is_tip", false, "expiry_date", 0, "coupon_money", 0.0, "bg_img_url", "", "pay_money", VIP_PRICE, "original_money", 39.9),
                 "is_tip_bank_startup", false, "bank_info", map("is_tip", false, "key_num", 0),
                 "morning_info", map("is_tip", false, "title", "", "reward_content", "", "vip_content", ""),
                 "version_info", map("is_tip", false, "tip_type", 1, "desc_list", ""),
@@ -92,9 +100,58 @@ final class Endpoints {
                 "is_tip_free_powercoin", false, "free_powercoin_countdown_times", 0,
                 "good_comment_tip_info", map("is_tip", false, "step_num", 0),
                 "open_reward_tip_info", map("is_tip", false, "times", 0, "residual_times", 0, "step_num", 0),
-                "share_info", map("jump_url", "https://example.invalid/invite?u=" + user.inviteCode,
+                "share_info", map("jump_url", inviteLink(user),
                         "title_list", list("走路也能赚钱"), "img_list", list(""), "desc_list", list("每天走路领红包")));
         return data;
+    }
+
+    /**
+     * A VIP purchase at the VIP button's price; once paid, the user is VIP for a year and the VIP red
+     * packet is added to the balance.
+     */
+    private static Map<String, Object> vipOrder(Store store, Request request) {
+        Store.User user = request.user;
+        if (user == null) {
+            return answer(0, "请先登录", null);
+        }
+        if (store.paid(user, "vip")) {
+            return answer(0, "您已经是VIP了", null);
+        }
+        int payType = request.intParam("pay_type", 0);
+        if (payType != 1 && payType != 2) {
+            return answer(0, "请选择支付方式", null);
+        }
+        Store.Payment payment = store.newPayment(user, "vip", VIP_PRICE, payType);
+        payment.onPaid = () -> {
+            user.money += VIP_RED_MONEY;
+            user.vipExpiryDate = java.time.LocalDate.now().plusYears(1).toString();
+        };
+        return answer(1, "", map("red_info", map("red_money", VIP_RED_MONEY),
+                "pay_info", payType == 1 ? payInfo(payment) : null,
+                "ali_payinfo", payType == 2 ? aliPayInfo(payment) : null));
+    }
+
+    /**
+     * The user's invite poster: a QR code of the invite link (with the group, when one is named),
+     * served as a PNG; the face-to-face invite (invite_type 10) lists the users this one invited.
+     */
+    private static Map<String, Object> makeAqrcode(BackendServer server, Store store, Request request) {
+        Store.User user = request.user;
+        String groupId = request.param("group_id");
+        String link = inviteLink(user) + (groupId.isEmpty() ? "" : "&group=" + groupId);
+        String name = "invite-" + user.id + "-" + request.intParam("invite_type", 0) + (groupId.isEmpty() ? "" : "-" + groupId);
+        String path = Images.poster(store, name, link, "INVITE CODE " + user.inviteCode);
+        List<Object> tips = list();
+        for (Store.User invited : store.users.values()) {
+            if (user.id.equals(invited.inviterId)) {
+                tips.add(map("desc", invited.name + "已接受邀请", "face_url", invited.faceUrl));
+            }
+        }
+        return map("img_url", server.baseUrl() + path, "tip_list", tips);
+    }
+
+    static String inviteLink(Store.User user) {
+        return "https://example.invalid/invite?u=" + user.inviteCode;
     }
 
     /**
@@ -138,7 +195,7 @@ final class Endpoints {
                 "task_list", tasks,
                 "home_top_img_url", "",
                 "is_tip_day_red", false,
-                "vip_button_info", map("title", "开通VIP", "money", "19.9"),
+                "vip_button_info", map("title", "开通VIP", "money", money(VIP_PRICE)),
                 "pay_tip_info", list(map("title", "微信", "type", 1, "is_default", true), map("title", "支付宝", "type", 2, "is_default", false)),
                 "three_name", "7天挑战赛",
                 "banner_config", map("open_banners", list(1, 3)),

@@ -27,6 +27,8 @@ public class Store {
      * one paid, and they can't reach this server, so none is paid here.
      */
     public final Map<String, Payment> payments = new LinkedHashMap<>();
+    /** The images the server made (Images), by the path it serves them under. */
+    public final Map<String, byte[]> images = new LinkedHashMap<>();
     private int nextUserId = 10001;
     private int nextOrderId = 1;
 
@@ -35,6 +37,7 @@ public class Store {
         byWeChat.clear();
         issuedTimeStamps.clear();
         payments.clear();
+        images.clear();
         nextUserId = 10001;
         nextOrderId = 1;
     }
@@ -62,6 +65,18 @@ public class Store {
         payment.payType = payType;
         payments.put(payment.id, payment);
         return payment;
+    }
+
+    /** Gives what each newly paid purchase buys, once. */
+    void settlePayments() {
+        for (Payment payment : payments.values()) {
+            if (payment.paid && !payment.settled) {
+                payment.settled = true;
+                if (payment.onPaid != null) {
+                    payment.onPaid.run();
+                }
+            }
+        }
     }
 
     /** Whether the user has paid a purchase of this kind. */
@@ -99,6 +114,9 @@ public class Store {
         public int totalSteps;
         public int syncSteps;
         public int diskSurplus = 3;
+        /** The user whose invite code this user bound, or null. */
+        public String inviterId;
+        public String vipExpiryDate = "";
     }
 
     public static class Payment {
@@ -110,5 +128,8 @@ public class Store {
         /** 1 WeChat Pay, 2 Alipay. */
         public int payType;
         public boolean paid;
+        /** What the purchase gives once paid, or null; run by settlePayments. */
+        Runnable onPaid;
+        boolean settled;
     }
 }
