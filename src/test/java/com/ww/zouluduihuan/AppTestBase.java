@@ -1,17 +1,23 @@
 package com.ww.zouluduihuan;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
 import android.os.Bundle;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentTabHost;
 
 import com.tencent.mm.opensdk.channel.a.a;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.ww.zouluduihuan.config.UserInfoUtils;
 import com.ww.zouluduihuan.server.BackendServer;
 import com.ww.zouluduihuan.server.Store;
@@ -26,15 +32,20 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Runs the app against the backend replacement on a free loopback port; the app's Urls read the
@@ -123,6 +134,11 @@ public abstract class AppTestBase {
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.code = code;
         resp.errCode = 0;
+        return weChatAnswer(resp);
+    }
+
+    /** The intent WeChat sends back with its answer (a login, a payment, a mini program's return). */
+    protected static Intent weChatAnswer(BaseResp resp) {
         Bundle extras = new Bundle();
         resp.toBundle(extras);
         String content = "weixin://sendresp?appid=YOUR_WECHAT_APP_ID";
@@ -133,6 +149,39 @@ public abstract class AppTestBase {
         extras.putString("_mmessage_appPackage", "com.tencent.mm");
         extras.putByteArray("_mmessage_checksum", a.a(content, sdkVersion, "com.tencent.mm"));
         return new Intent().putExtras(extras);
+    }
+
+    /** Installs WeChat on the device, signed with the certificate its SDK checks (read from the SDK). */
+    protected static void installWeChat() throws IOException {
+        String sdk;
+        try (InputStream in = WXAPIFactory.class.getResourceAsStream("/com/tencent/mm/opensdk/openapi/WXApiImplComm.class")) {
+            sdk = new String(in.readAllBytes(), StandardCharsets.ISO_8859_1);
+        }
+        Matcher certificate = Pattern.compile("3082[0-9a-f]{600,}").matcher(sdk);
+        assertTrue(certificate.find());
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        weChat.signatures = new Signature[]{new Signature(certificate.group())};
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+    }
+
+    /** The controller of a screen the test opened, to stop, restart or hand it a new intent. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> ActivityController<T> controllerOf(T activity) {
+        for (ActivityController<?> controller : OPENED) {
+            if (controller.get() == activity) {
+                return (ActivityController<T>) controller;
+            }
+        }
+        throw new AssertionError("not opened by the test: " + activity);
+    }
+
+    /** Lets time pass until the view shows the text (animations run as time passes). */
+    protected static void waitForText(TextView view, String text) {
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return text.equals(view.getText().toString());
+        });
     }
 
     /** Waits, letting time pass, for the activity to start another screen. */

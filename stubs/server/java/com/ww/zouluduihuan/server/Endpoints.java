@@ -21,7 +21,7 @@ final class Endpoints {
 
     static void register(BackendServer server) {
         Store store = server.store;
-        server.add("config/base", request -> answer(1, "", configBase(request.param("channel"))));
+        server.add("config/base", request -> answer(1, "", configBase(store, request.user, request.param("channel"))));
         server.add("config/timeStamp", request -> {
             int now = (int) (System.currentTimeMillis() / 1000);
             store.issuedTimeStamps.add(now);
@@ -35,6 +35,7 @@ final class Endpoints {
         server.add("home/makeAqrcode", request -> request.user == null
                 ? answer(0, "请先登录", null)
                 : answer(1, "", makeAqrcode(server, store, request)));
+        HomeEndpoints.register(server);
     }
 
     static Map<String, Object> answer(int ok, String msg, Object data) {
@@ -85,20 +86,19 @@ final class Endpoints {
                 "extract_num", 0, "is_vip", store.paid(user, "vip"), "vip_expiry_date", user.vipExpiryDate, "is_discount_user", false, "is_bind_ali", false,
                 "first_Menu", Arrays.asList(1, 2, 3, 4, 5), "second_Menu", Arrays.asList(1, 2, 3, 4, 5, 6),
                 "home_Menu", Arrays.asList(1, 2, 3, 4, 5, 6, 7),
-                "is_welfare", false, "is_new_reward", false, "is_new_order_status", false, "disk_surplus_num", user.diskSurplus,
+                "is_welfare", false, "is_new_reward", HomeEndpoints.newRewardWaiting(store, user), "is_new_order_status", false, "disk_surplus_num", user.diskSurplus,
                 "is_new_home_bank", false, "is_news_clock", false, "is_news_rob", false, "is_new_my_match", false,
                 "is_feedback_new", false, "is_match_show", false,
                 "group_info", map("is_new_msg", false, "new_msg_num", 0, "is_tip_not_add", false),
-                "new_red_info", map("is_tip", false, "red_money", 0.0),
-                "week_red", map("tip_status", 0, "info", map("status", 0, "red_money", 0.0, "user_num", 0, "count_down_times", 0),
-                        "invite_share_info", share("邀请好友开周红包"), "show_share_info", share("晒出我的周红包")),
-                "vip_info", map("is_tip", false, "expiry_date", 0, "coupon_money", 0.0, "bg_img_url", "", "pay_money", VIP_PRICE, "original_money", 39.9),
+                "new_red_info", HomeEndpoints.newRedInfo(store, user),
+                "week_red", HomeEndpoints.weekRed(store, user),
+                "vip_info", map("is_tip", !store.paid(user, "vip") && HomeEndpoints.tipToday(store, user, "vip"), "expiry_date", 0, "coupon_money", 0.0, "bg_img_url", "", "pay_money", VIP_PRICE, "original_money", 39.9),
                 "is_tip_bank_startup", false, "bank_info", map("is_tip", false, "key_num", 0),
                 "morning_info", map("is_tip", false, "title", "", "reward_content", "", "vip_content", ""),
                 "version_info", map("is_tip", false, "tip_type", 1, "desc_list", ""),
                 "clock_tip_info", map("is_tip", false, "title", "", "sync_num", user.syncSteps, "diff_num", 0),
                 "is_tip_free_powercoin", false, "free_powercoin_countdown_times", 0,
-                "good_comment_tip_info", map("is_tip", false, "step_num", 0),
+                "good_comment_tip_info", map("is_tip", HomeEndpoints.rateUsTip(store, user), "step_num", HomeEndpoints.COMMENT_STEPS),
                 "open_reward_tip_info", map("is_tip", false, "times", 0, "residual_times", 0, "step_num", 0),
                 "share_info", map("jump_url", inviteLink(user),
                         "title_list", list("走路也能赚钱"), "img_list", list(""), "desc_list", list("每天走路领红包")));
@@ -171,10 +171,6 @@ final class Endpoints {
                 + "&subject=" + payment.kind);
     }
 
-    private static Map<String, Object> share(String title) {
-        return map("title", title, "jump_url", "https://example.invalid/share", "img_url", "", "desc", title);
-    }
-
     private static List<Object> list(Object... items) {
         return new ArrayList<>(Arrays.asList(items));
     }
@@ -184,15 +180,10 @@ final class Endpoints {
     }
 
     /** The app's settings for its channel. */
-    private static Map<String, Object> configBase(String channel) {
-        List<Object> tasks = list(
-                map("run_image_url", "", "type", "g", "name", "周红包", "click_complete", false, "reward_info", map("power_coin", 0)),
-                map("run_image_url", "", "type", "a", "name", "每日红包", "click_complete", false, "reward_info", map("power_coin", 0)),
-                map("run_image_url", "", "type", "n", "name", "看视频", "click_complete", false, "reward_info", map("power_coin", 10)),
-                map("run_image_url", "", "type", "j", "name", "幸运抽奖", "click_complete", false, "reward_info", map("power_coin", 0)));
+    static Map<String, Object> configBase(Store store, Store.User user, String channel) {
         return map(
                 "is_android_review", false,
-                "task_list", tasks,
+                "task_list", HomeEndpoints.topTasks(store, user),
                 "home_top_img_url", "",
                 "is_tip_day_red", false,
                 "vip_button_info", map("title", "开通VIP", "money", money(VIP_PRICE)),

@@ -29,6 +29,16 @@ public class Store {
     public final Map<String, Payment> payments = new LinkedHashMap<>();
     /** The images the server made (Images), by the path it serves them under. */
     public final Map<String, byte[]> images = new LinkedHashMap<>();
+    // Home area (issue 11): each user's tasks, binds and red packets, and the SMS codes sent.
+    public final Map<String, Home> homes = new LinkedHashMap<>();
+    /** The last SMS code sent to each phone (no SMS leaves this server). */
+    public final Map<String, String> smsCodes = new LinkedHashMap<>();
+
+    /** The user's home-area state. */
+    public Home home(User user) {
+        return homes.computeIfAbsent(user.id, id -> new Home());
+    }
+
     private int nextUserId = 10001;
     private int nextOrderId = 1;
 
@@ -38,6 +48,8 @@ public class Store {
         issuedTimeStamps.clear();
         payments.clear();
         images.clear();
+        homes.clear();
+        smsCodes.clear();
         nextUserId = 10001;
         nextOrderId = 1;
     }
@@ -131,5 +143,26 @@ public class Store {
         /** What the purchase gives once paid, or null; run by settlePayments. */
         Runnable onPaid;
         boolean settled;
+    }
+
+    /** Home area (issue 11): what one user did on the home tab. */
+    public static class Home {
+        /** The bound phone, or null. */
+        public String phone;
+        /** New-user task types whose reward was taken. */
+        public final Set<Integer> newTasksClaimed = new HashSet<>();
+        /** Daily tasks whose reward was taken, and top tasks clicked, as "date:type". */
+        public final Set<String> dayTasksClaimed = new HashSet<>();
+        public final Set<String> topTasksClicked = new HashSet<>();
+        public boolean newRedOpened;
+        /** The week ("2024-W5") whose weekly red packet was opened, and what it paid. */
+        public String weekRedOpened;
+        public double weekRedMoney;
+        /** The day of the last video reward, and how many were paid that day. */
+        public String videoDay;
+        public int videoCount;
+        public boolean commentRewarded;
+        /** The day each offer (vip, rate) was last shown. */
+        public final Map<String, String> tipDays = new LinkedHashMap<>();
     }
 }

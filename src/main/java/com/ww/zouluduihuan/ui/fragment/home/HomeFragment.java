@@ -1236,7 +1236,6 @@ public class HomeFragment extends BaseFragment<HomeNavigator, HomePresenter> imp
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -1405,6 +1404,8 @@ public class HomeFragment extends BaseFragment<HomeNavigator, HomePresenter> imp
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // Unregistered here, as registered in onCreate: a tab switch only destroys the view.
+        EventBus.getDefault().unregister(this);
     }
 
 }

@@ -1,0 +1,122 @@
+package com.ww.zouluduihuan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.net.Uri;
+import android.widget.TextView;
+
+import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
+import com.ww.zouluduihuan.config.AppConfig;
+import com.ww.zouluduihuan.ui.activity.main.MainActivity;
+import com.ww.zouluduihuan.wxapi.WXEntryActivity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Issue 11, jobs 1 and 2: the home's power coins and steps, WeChat's steps, the step exchange. */
+public class HomeStepsTest extends AppTestBase {
+
+    @Before
+    public void noStepSyncPending() {
+        AppConfig.acquireWechatStep = 0;
+    }
+
+    @Test
+    public void weChatStepsRefreshTheHomeAlsoAfterATabSwitch() throws Exception {
+        installWeChat();
+        MainActivity main = launchLoggedIn();
+        serverUser().powerCoin = 25;
+        showTab(main, 1);
+        showTab(main, 0);
+        waitForText(main.findViewById(R.id.tv_user_power_coin), "25");
+
+        Robolectric.setupContentProvider(WeChatProvider.class, "com.tencent.mm.sdk.comm.provider");
+        main.findViewById(R.id.btn_acquire_wxchat_step).performClick();
+        assertTrue(WeChatProvider.asked.toString(), WeChatProvider.asked.toString().contains("syncStep?appUid=" + serverUser().id));
+        // The mini program syncs WeChat's steps to the server, then WeChat answers the app.
+        serverUser().syncSteps = 4321;
+        serverUser().totalSteps = 4321;
+        WXLaunchMiniProgram.Resp resp = new WXLaunchMiniProgram.Resp();
+        resp.extMsg = "4321";
+        open(WXEntryActivity.class, weChatAnswer(resp));
+        waitForText(main.findViewById(R.id.tv_today_step), "4321步");
+    }
+
+    /** WeChat's side of the provider its SDK asks to launch a mini program: it keeps what was asked. */
+    public static class WeChatProvider extends ContentProvider {
+        static final List<String> asked = new ArrayList<>();
+
+        @Override
+        public boolean onCreate() {
+            asked.clear();
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            asked.add(uri.getLastPathSegment() + " " + Arrays.toString(args));
+            return null;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void exchangingStepsTurnsEachHundredIntoAPowerCoin() {
+        MainActivity main = launchLoggedIn();
+        serverUser().totalSteps = 1234;
+        showTab(main, 1);
+        showTab(main, 0);
+        waitForText(main.findViewById(R.id.tv_today_step), "1234");
+
+        main.findViewById(R.id.tv_exchange_power_coin).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("今日步数：1234", ((TextView) dialog.findViewById(R.id.tv_total_step)).getText().toString());
+        dialog.findViewById(R.id.btn_exchange).performClick();
+        waitForText(main.findViewById(R.id.tv_user_power_coin), "12");
+        waitForText(main.findViewById(R.id.tv_today_step), "34");
+        assertEquals(12, serverUser().powerCoin, 0);
+        assertEquals(34, serverUser().totalSteps);
+    }
+
+    @Test
+    public void fewerThanAHundredStepsAreNotExchanged() {
+        MainActivity main = launchLoggedIn();
+        serverUser().totalSteps = 99;
+        main.findViewById(R.id.tv_exchange_power_coin).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_exchange).performClick();
+        waitFor(() -> "步数不足100步，无法兑换动力币".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, serverUser().powerCoin, 0);
+        assertEquals(99, serverUser().totalSteps);
+    }
+}
