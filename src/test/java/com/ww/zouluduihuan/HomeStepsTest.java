@@ -11,7 +11,6 @@ import android.net.Uri;
 import android.widget.TextView;
 
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
-import com.ww.zouluduihuan.config.AppConfig;
 import com.ww.zouluduihuan.ui.activity.main.MainActivity;
 import com.ww.zouluduihuan.wxapi.WXEntryActivity;
 
@@ -19,19 +18,13 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Issue 11, jobs 1 and 2: the home's power coins and steps, WeChat's steps, the step exchange. */
-public class HomeStepsTest extends AppTestBase {
-
-    @Before
-    public void noStepSyncPending() {
-        AppConfig.acquireWechatStep = 0;
-    }
+public class HomeStepsTest extends HomeTestBase {
 
     @Test
     public void weChatStepsRefreshTheHomeAlsoAfterATabSwitch() throws Exception {

@@ -1,0 +1,93 @@
+package com.ww.zouluduihuan;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ww.zouluduihuan.config.AppConfig;
+
+import org.junit.Before;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+/** Issue 11: what the home tab's tests share: its top task chips, its task rows, its dialogs. */
+public abstract class HomeTestBase extends AppTestBase {
+
+    @Before
+    public void noWeChatPending() {
+        // Statics of the app, which outlive one test.
+        AppConfig.acquireWechatStep = 0;
+        AppConfig.payStatus = 0;
+    }
+
+    /** The home's top task chip with this name, once the config has shown it. */
+    protected static View chip(Activity main, String name) {
+        int[] chips = {R.id.ll_task1, R.id.ll_task2, R.id.ll_task3, R.id.ll_task4};
+        int[] names = {R.id.tv_task1, R.id.tv_task2, R.id.tv_task3, R.id.tv_task4};
+        View[] found = new View[1];
+        waitFor(() -> {
+            for (int i = 0; i < chips.length; i++) {
+                View chip = main.findViewById(chips[i]);
+                if (chip.getVisibility() == View.VISIBLE && name.equals(text(main.findViewById(names[i])))) {
+                    found[0] = chip;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** The row of the task list with this title, once the list shows it. */
+    protected static View row(Activity main, int list, String title) {
+        RecyclerView rows = main.findViewById(list);
+        View[] found = new View[1];
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            found[0] = null;
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                if (title.equals(text(rows.getChildAt(i).findViewById(R.id.tv_title)))) {
+                    found[0] = rows.getChildAt(i);
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** Whether the list shows a row with this title. */
+    protected static boolean listed(Activity main, int list, String title) {
+        RecyclerView rows = main.findViewById(list);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (rows.getVisibility() == View.VISIBLE && title.equals(text(rows.getChildAt(i).findViewById(R.id.tv_title)))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The latest shown dialog of this type. */
+    protected static <T extends Dialog> T shown(Class<T> type) {
+        Object[] found = new Object[1];
+        waitFor(() -> {
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (type.isInstance(dialog) && dialog.isShowing()) {
+                    found[0] = dialog;
+                }
+            }
+            return found[0] != null;
+        });
+        return type.cast(found[0]);
+    }
+
+    protected static String text(View view) {
+        return ((TextView) view).getText().toString();
+    }
+}
