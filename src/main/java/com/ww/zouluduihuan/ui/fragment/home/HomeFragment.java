@@ -1064,9 +1064,9 @@ public class HomeFragment extends BaseFragment<HomeNavigator, HomePresenter> imp
             dialog.setDialog(new WeekRedDialog(mContext));
             Bundle bundle = new Bundle();
             bundle.putInt("status", week_red.getInfo().getStatus());
-            bundle.putDouble("red_money", UserInfoUtils.getLoginData().getWeek_red().getInfo().getRed_money());
-            bundle.putInt("user_num", UserInfoUtils.getLoginData().getWeek_red().getInfo().getUser_num());
-            bundle.putInt("count_down_times", UserInfoUtils.getLoginData().getWeek_red().getInfo().getCount_down_times());
+            bundle.putDouble("red_money", week_red.getInfo().getRed_money());
+            bundle.putInt("user_num", week_red.getInfo().getUser_num());
+            bundle.putInt("count_down_times", week_red.getInfo().getCount_down_times());
             if (week_red.getInfo().getStatus() == 0) {   //邀请态
                 bundle.putString("share_title", UserInfoUtils.getLoginData().getWeek_red().getInvite_share_info().getTitle());
                 bundle.putString("share_img_url", UserInfoUtils.getLoginData().getWeek_red().getInvite_share_info().getImg_url());
