@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import com.google.zxing.BinaryBitmap;
@@ -24,7 +23,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.net.URL;
-import java.time.Duration;
 
 import javax.imageio.ImageIO;
 
@@ -36,8 +34,7 @@ public class HomeInviteTest extends HomeTestBase {
         installWeChat();
         MainActivity main = launchLoggedIn();
         shareInvite(main, R.id.iv_invite1);
-        Intent toWeChat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals("com.tencent.mm", toWeChat.getComponent().getPackageName());
+        Intent toWeChat = toWeChat();
         assertEquals("https://example.invalid/invite?u=" + serverUser().inviteCode, toWeChat.getStringExtra("_wxwebpageobject_webpageUrl"));
     }
 
@@ -46,15 +43,9 @@ public class HomeInviteTest extends HomeTestBase {
         installWeChat();
         MainActivity main = launchLoggedIn();
         shareInvite(main, R.id.iv_invite4);
-        Intent[] toWeChat = new Intent[1];
-        waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            toWeChat[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            return toWeChat[0] != null;
-        });
-        assertEquals("com.tencent.mm", toWeChat[0].getComponent().getPackageName());
-        assertEquals("走路也能领红包", toWeChat[0].getStringExtra("_wxobject_title"));
-        assertTrue(toWeChat[0].getByteArrayExtra("_wximageobject_imageData").length > 0);
+        Intent toWeChat = toWeChat();
+        assertEquals("走路也能领红包", toWeChat.getStringExtra("_wxobject_title"));
+        assertTrue(toWeChat.getByteArrayExtra("_wximageobject_imageData").length > 0);
     }
 
     @Test

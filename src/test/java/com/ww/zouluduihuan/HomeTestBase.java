@@ -1,9 +1,11 @@
 package com.ww.zouluduihuan;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -13,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ww.zouluduihuan.config.AppConfig;
 
 import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -85,6 +88,18 @@ public abstract class HomeTestBase extends AppTestBase {
             return found[0] != null;
         });
         return type.cast(found[0]);
+    }
+
+    /** What the app next asked WeChat to do (WeChat's SDK starts WeChat from the application). */
+    protected static Intent toWeChat() {
+        Intent[] started = new Intent[1];
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            return started[0] != null;
+        });
+        assertEquals("com.tencent.mm", started[0].getComponent().getPackageName());
+        return started[0];
     }
 
     protected static String text(View view) {
