@@ -159,6 +159,10 @@ public class MainActivity extends MyBaseActivity<ActivityMainBinding, MainViewMo
 
         //接收推送的点击事件
         handleOpenClick();
+        // A push that launched the app (SplashActivity hands its extras on) is routed after the login.
+        if (getIntent().getStringExtra("jump_type") != null && UserInfoUtils.hasUserId()) {
+            mainViewModel.onJiGuangLogin("", SpUtils.getString("user_id"), getIntent());
+        }
 
     }
 
@@ -306,7 +310,7 @@ public class MainActivity extends MyBaseActivity<ActivityMainBinding, MainViewMo
                 break;
             }
             case 6: {
-                int goods_id = intent.getIntExtra("goods_id", 0);
+                String goods_id = intent.getStringExtra("goods_id");
                 if (UserInfoUtils.isLogin()) {
                     Bundle bundle = new Bundle();
                     bundle.putString("goods_id", String.valueOf(goods_id));
@@ -321,7 +325,7 @@ public class MainActivity extends MyBaseActivity<ActivityMainBinding, MainViewMo
                 break;
             }
             case 7:
-                int goods_id = intent.getIntExtra("goods_id", 0);
+                String goods_id = intent.getStringExtra("goods_id");
                 if (UserInfoUtils.isLogin()) {
                     Bundle bundle = new Bundle();
                     bundle.putString("goods_id", String.valueOf(goods_id));
@@ -964,8 +968,8 @@ public class MainActivity extends MyBaseActivity<ActivityMainBinding, MainViewMo
     public void updateMyFragmentData() {
         MyFragment myFragment = (MyFragment) getSupportFragmentManager().findFragmentByTag("MY");
         // The My fragment is refreshed without a tab check, so its data stays current even when
-        // another tab is showing.
-        if (myFragment != null && UserInfoUtils.getLoginData() != null) {
+        // another tab is showing; but not while a tab switch has taken its views away.
+        if (myFragment != null && myFragment.getView() != null && UserInfoUtils.getLoginData() != null) {
             myFragment.updateData(UserInfoUtils.getLoginData());
         }
 
