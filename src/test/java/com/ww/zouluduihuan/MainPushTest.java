@@ -1,9 +1,11 @@
 package com.ww.zouluduihuan;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 
 import com.ww.zouluduihuan.config.UserInfoUtils;
 import com.ww.zouluduihuan.ui.activity.challenge.ChallengeCompetitionActivity;
@@ -20,8 +22,10 @@ import com.ww.zouluduihuan.ui.activity.splash.SplashActivity;
 import com.ww.zouluduihuan.ui.activity.vipprivilege.VipPrivilegeActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
@@ -63,7 +67,12 @@ public class MainPushTest extends AppTestBase {
     @Test
     public void aPushClickStartsTheAppThenOpensTheGoodsItNames() throws Exception {
         launchLoggedIn();
-        // The app's process ends; the user taps a push, which launches the app with its extras.
+        // The app's process ends, and what it was about to start with it; the user taps a push,
+        // which launches the app with its extras.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            continue;
+        }
         Field loginData = UserInfoUtils.class.getDeclaredField("loginData");
         loginData.setAccessible(true);
         loginData.set(null, null);
