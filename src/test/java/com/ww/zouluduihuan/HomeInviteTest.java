@@ -1,7 +1,7 @@
 package com.ww.zouluduihuan;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,7 +34,7 @@ public class HomeInviteTest extends HomeTestBase {
         installWeChat();
         MainActivity main = launchLoggedIn();
         shareInvite(main, R.id.iv_invite1);
-        Intent toWeChat = toWeChat();
+        Intent toWeChat = toWeChat(main);
         assertEquals("https://example.invalid/invite?u=" + serverUser().inviteCode, toWeChat.getStringExtra("_wxwebpageobject_webpageUrl"));
     }
 
@@ -43,7 +43,7 @@ public class HomeInviteTest extends HomeTestBase {
         installWeChat();
         MainActivity main = launchLoggedIn();
         shareInvite(main, R.id.iv_invite4);
-        Intent toWeChat = toWeChat();
+        Intent toWeChat = toWeChat(main);
         assertEquals("走路也能领红包", toWeChat.getStringExtra("_wxobject_title"));
         assertTrue(toWeChat.getByteArrayExtra("_wximageobject_imageData").length > 0);
     }
@@ -53,14 +53,16 @@ public class HomeInviteTest extends HomeTestBase {
         MainActivity main = launchLoggedIn();
         shareInvite(main, R.id.iv_invite1);
         waitFor(() -> "您还未安装微信客户端".equals(ShadowToast.getTextOfLatestToast()));
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        for (Intent started; (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            assertNotEquals("com.tencent.mm", started.getComponent().getPackageName());
+        }
     }
 
     @Test
     public void faceToFaceShowsAQrPosterOfTheUsersInviteLink() throws Exception {
         MainActivity main = launchLoggedIn();
         shareInvite(main, R.id.iv_invite5);
-        Intent faceToFace = startedFrom(main);
+        Intent faceToFace = next(main);
         assertEquals(FaceToFaceInviteActivity.class.getName(), faceToFace.getComponent().getClassName());
         open(FaceToFaceInviteActivity.class, faceToFace);
 

@@ -48,7 +48,7 @@ public class HomeTasksTest extends HomeTestBase {
     public void aBrowsingTaskOpensItsPageAndPaysOnceADay() {
         MainActivity main = launchLoggedIn();
         row(main, R.id.rv_daily_task, "逛逛活动页").performClick();
-        Intent page = shadowOf(main).getNextStartedActivity();
+        Intent page = next(main);
         assertEquals("https://example.invalid/activity", page.getDataString());
         waitFor(() -> "成功获得5个动力币奖励".equals(text(shown(CommonDialog.class).findViewById(R.id.tv_dialog_content))));
         waitFor(() -> !listed(main, R.id.rv_daily_task, "逛逛活动页"));
@@ -100,7 +100,7 @@ public class HomeTasksTest extends HomeTestBase {
         waitFor(() -> goods.getChildCount() == 2);
         assertEquals("保温杯500ml", text(goods.getChildAt(1).findViewById(R.id.tv_kill_goods_title)));
         goods.getChildAt(1).performClick();
-        Intent detail = startedFrom(main);
+        Intent detail = next(main);
         assertEquals(GoodsMoneyDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("202", detail.getStringExtra("goods_id"));
     }
@@ -109,7 +109,7 @@ public class HomeTasksTest extends HomeTestBase {
     public void theGoodReviewPaysItsStepsWhenTheUserComesBackFromTheMarket() {
         MainActivity main = launchLoggedIn();
         shown(RateUsDialog.class).findViewById(R.id.btn_to_evalute).performClick();
-        assertEquals("market://details?id=com.ww.zouluduihuan", startedFrom(main).getDataString());
+        assertEquals("market://details?id=com.ww.zouluduihuan", next(main).getDataString());
         controllerOf(main).pause().stop().start().resume();
         waitFor(() -> "2000".equals(text(shown(CommonNoButtonDialog.class).findViewById(R.id.tv_content))));
         assertEquals(2000, serverUser().totalSteps);

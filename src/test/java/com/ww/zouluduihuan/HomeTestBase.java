@@ -13,9 +13,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ww.zouluduihuan.config.AppConfig;
+import com.ww.zouluduihuan.ui.activity.main.MainActivity;
 
 import org.junit.Before;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -90,16 +90,24 @@ public abstract class HomeTestBase extends AppTestBase {
         return type.cast(found[0]);
     }
 
-    /** What the app next asked WeChat to do (WeChat's SDK starts WeChat from the application). */
-    protected static Intent toWeChat() {
-        Intent[] started = new Intent[1];
-        waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            return started[0] != null;
-        });
-        assertEquals("com.tencent.mm", started[0].getComponent().getPackageName());
-        return started[0];
+    /**
+     * The next screen the app starts, past the splash's own late start of the main screen (after
+     * its ad or its time-out), which only brings the open main screen back (singleTask).
+     */
+    protected static Intent next(Activity from) {
+        Intent started = startedFrom(from);
+        while (started.getComponent() != null && MainActivity.class.getName().equals(started.getComponent().getClassName())
+                && started.getExtras() == null) {
+            started = startedFrom(from);
+        }
+        return started;
+    }
+
+    /** What the app next asked WeChat to do. */
+    protected static Intent toWeChat(Activity from) {
+        Intent started = next(from);
+        assertEquals("com.tencent.mm", started.getComponent().getPackageName());
+        return started;
     }
 
     protected static String text(View view) {

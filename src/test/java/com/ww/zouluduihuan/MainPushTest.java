@@ -1,11 +1,9 @@
 package com.ww.zouluduihuan;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.ww.zouluduihuan.config.UserInfoUtils;
 import com.ww.zouluduihuan.ui.activity.challenge.ChallengeCompetitionActivity;
@@ -22,15 +20,13 @@ import com.ww.zouluduihuan.ui.activity.splash.SplashActivity;
 import com.ww.zouluduihuan.ui.activity.vipprivilege.VipPrivilegeActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
 /** Issue 11, job 8: a push click (MobPush's launch extras) opens the screen it names. */
-public class MainPushTest extends AppTestBase {
+public class MainPushTest extends HomeTestBase {
 
     /** The screens jump types 2 to 14 name, in order; null for a tab (4) and the home tab (1). */
     private static final List<Class<? extends Activity>> SCREENS = Arrays.asList(ExercisePosterActivity.class,
@@ -48,7 +44,7 @@ public class MainPushTest extends AppTestBase {
                 assertEquals(4, main.getCurrentTab());
                 continue;
             }
-            Intent started = startedFrom(main);
+            Intent started = next(main);
             assertEquals("jump_type " + type, screen.getName(), started.getComponent().getClassName());
             if (type == 6 || type == 7) {
                 assertEquals("42", started.getStringExtra("goods_id"));
@@ -58,7 +54,7 @@ public class MainPushTest extends AppTestBase {
         controllerOf(main).newIntent(push(1));
         assertEquals(0, main.getCurrentTab());
         controllerOf(main).newIntent(push(15));
-        Intent toGroup = startedFrom(main);
+        Intent toGroup = next(main);
         assertEquals("group", toGroup.getStringExtra("showPage"));
         controllerOf(main).newIntent(toGroup);
         assertEquals(1, main.getCurrentTab());
@@ -67,22 +63,13 @@ public class MainPushTest extends AppTestBase {
     @Test
     public void aPushClickStartsTheAppThenOpensTheGoodsItNames() throws Exception {
         launchLoggedIn();
-        // The app's process ends, and what it was about to start with it; the user taps a push,
-        // which launches the app with its extras.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            continue;
-        }
+        // The app's process ends; the user taps a push, which launches the app with its extras.
         Field loginData = UserInfoUtils.class.getDeclaredField("loginData");
         loginData.setAccessible(true);
         loginData.set(null, null);
         SplashActivity splash = open(SplashActivity.class, push(7));
-        MainActivity main = open(MainActivity.class, startedFrom(splash));
-        Intent goods = startedFrom(main);
-        while (goods.getComponent().getClassName().equals(MainActivity.class.getName())) {
-            // The splash also goes on to the main screen after its ad, which only brings it back (singleTask).
-            goods = startedFrom(main);
-        }
+        MainActivity main = open(MainActivity.class, next(splash));
+        Intent goods = next(main);
         assertEquals(GoodsDetailActivity.class.getName(), goods.getComponent().getClassName());
         assertEquals("42", goods.getStringExtra("goods_id"));
     }
