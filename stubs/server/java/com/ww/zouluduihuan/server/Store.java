@@ -7,8 +7,10 @@ package com.ww.zouluduihuan.server;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
@@ -32,12 +34,23 @@ public class Store {
     private int nextUserId = 10001;
     private int nextOrderId = 1;
 
+    // Welfare tab, shops, orders and VIP goods (WelfareEndpoints).
+    /** The shops' catalogue by goods id; WelfareEndpoints fills it when first asked. */
+    public final Map<String, Goods> goods = new LinkedHashMap<>();
+    /** Goods orders, oldest first. */
+    public final List<Order> orders = new ArrayList<>();
+    /** Each user's sign-in, coupons and cash-back reward, by user id. */
+    public final Map<String, Welfare> welfare = new LinkedHashMap<>();
+
     void clear() {
         users.clear();
         byWeChat.clear();
         issuedTimeStamps.clear();
         payments.clear();
         images.clear();
+        goods.clear();
+        orders.clear();
+        welfare.clear();
         nextUserId = 10001;
         nextOrderId = 1;
     }
@@ -131,5 +144,97 @@ public class Store {
         /** What the purchase gives once paid, or null; run by settlePayments. */
         Runnable onPaid;
         boolean settled;
+    }
+
+    // Welfare tab, shops, orders and VIP goods (WelfareEndpoints).
+
+    /** A goods item of one of the shops. */
+    public static class Goods {
+        public String id;
+        /**
+         * The goods_type of its order: 1 coin goods (welfare tab), 2 coins plus cash (cash-back
+         * shop), 3 free-shipping product, 4 VIP goods.
+         */
+        public int type;
+        public int category;
+        /** A hot pick of the cash-back shop. */
+        public boolean hot;
+        public String name;
+        public String intro = "";
+        /** The original price, in yuan. */
+        public double price;
+        /** The cash part (type 2) or the sale price (type 4). */
+        public double payPrice;
+        public double vipPayPrice;
+        /** Power coins: the normal, new-user and VIP prices (types 1 and 2). */
+        public int coins;
+        public int discountCoins;
+        public int vipCoins;
+        public int stock;
+        /** Style titles; a style's id is its position plus one. */
+        public List<String> styles = new ArrayList<>();
+        /** Sizes (types 3 and 4); a size's id is its position plus one. */
+        public List<Size> sizes = new ArrayList<>();
+        /** The coupon a free-shipping product offers: its money off, for power coins. */
+        public double couponMoney;
+        public int couponCoins;
+        /** The picture URLs, the first one the goods picture. */
+        public List<String> photos = new ArrayList<>();
+    }
+
+    public static class Size {
+        public String title;
+        public double price;
+        /** The price with the product's coupon (type 3) or the VIP price (type 4). */
+        public double payPrice;
+
+        public Size(String title, double price, double payPrice) {
+            this.title = title;
+            this.price = price;
+            this.payPrice = payPrice;
+        }
+    }
+
+    /** A goods order; its payment is null when power coins paid it all. */
+    public static class Order {
+        public String id;
+        public String userId;
+        public Goods goods;
+        /** What it shows: the style and size titles. */
+        public String style = "";
+        public int coins;
+        public double cash;
+        public String consignee;
+        public String phone;
+        public String province;
+        public String city;
+        public String area;
+        public String address;
+        public String leaveMsg;
+        public Payment payment;
+        public boolean shipped;
+        public String time;
+        /** The day it was placed (yyyy-MM-dd). */
+        public String day;
+
+        /** Paid in full, by coins or by its payment. */
+        public boolean complete() {
+            return payment == null || payment.paid;
+        }
+    }
+
+    /** A user's daily sign-in, coupons and cash-back reward. */
+    public static class Welfare {
+        /** The day of the last sign-in (yyyy-MM-dd), or "". */
+        public String signDay = "";
+        /** Consecutive days signed, 1..7, as of signDay. */
+        public int signDays;
+        /** What the last sign-in gave in power coins, and the day its video doubled it. */
+        public int signCoins;
+        public String videoDay = "";
+        /** The day the cash-back reward was taken. */
+        public String rewardDay = "";
+        /** Coupons held, by goods id; a used one is removed. */
+        public final Map<String, Integer> coupons = new LinkedHashMap<>();
     }
 }

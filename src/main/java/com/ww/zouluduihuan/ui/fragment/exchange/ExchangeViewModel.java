@@ -8,11 +8,15 @@ import com.ww.zouluduihuan.utils.ToastUtils;
 
 public class ExchangeViewModel extends MyBaseViewModel<ExchangeNavigator> {
 
+    /** The category the goods list shows, which load-more pages on. */
+    private int categoryId;
+
     public ExchangeViewModel(DataManager dataManager, SchedulerProvider schedulerProvider) {
         super(dataManager, schedulerProvider);
     }
 
     public void requestData(int page) {
+        categoryId = 0;
         getCompositeDisposable().add(getDataManager().doServerGoodsListApiCall(3, page, 0)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -29,7 +33,7 @@ public class ExchangeViewModel extends MyBaseViewModel<ExchangeNavigator> {
     }
 
     public void requestLoadMoreData(int page) {
-        getCompositeDisposable().add(getDataManager().doServerGoodsListApiCall(3, page, 0)
+        getCompositeDisposable().add(getDataManager().doServerGoodsListApiCall(3, page, categoryId)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(bean -> {
@@ -45,6 +49,7 @@ public class ExchangeViewModel extends MyBaseViewModel<ExchangeNavigator> {
     }
 
     public void updateData(int goods_id, BaseModel baseModel) {
+        categoryId = goods_id;
         getCompositeDisposable().add(getDataManager().doServerGoodsListApiCall(3, 1, goods_id)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
