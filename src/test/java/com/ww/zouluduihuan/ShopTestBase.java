@@ -9,17 +9,62 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.tencent.mm.opensdk.modelpay.PayResp;
+import com.ww.zouluduihuan.server.Store;
+import com.ww.zouluduihuan.ui.activity.main.MainActivity;
+import com.ww.zouluduihuan.ui.widget.SignInPowerCoinDialog;
+import com.ww.zouluduihuan.wxapi.WXPayEntryActivity;
 
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Helpers of the welfare, shop, order and VIP tests. */
+/** Helpers of the welfare, shop, order and VIP tests, on a phone whose screen shows whole lists. */
+@Config(qualifiers = "w360dp-h2000dp")
 public abstract class ShopTestBase extends AppTestBase {
+
+    /** Shows the welfare tab and closes the sign-in dialog it opens. */
+    protected static void showWelfare(MainActivity main) {
+        showTab(main, 2);
+        shown(SignInPowerCoinDialog.class).dismiss();
+    }
+
+    /** Opens a screen from the welfare tab's grid by its tile's title. */
+    protected static Intent tapWelfareTile(MainActivity main, String title) {
+        row(main.findViewById(R.id.rv_welfare_activity), title).performClick();
+        return startedFrom(main);
+    }
+
+    /**
+     * An order of the goods the logged-in user made today, paid (by coins, or its payment) or
+     * waiting for its payment.
+     */
+    protected static Store.Order placed(String goodsId, boolean paid) {
+        Store.Order order = new Store.Order();
+        order.id = "T" + SERVER.store.orders.size();
+        order.userId = serverUser().id;
+        order.goods = SERVER.store.goods.get(goodsId);
+        order.cash = order.goods.payPrice;
+        order.time = LocalDate.now() + " 08:00";
+        order.day = LocalDate.now().toString();
+        order.payment = new Store.Payment();
+        order.payment.id = order.id;
+        order.payment.userId = order.userId;
+        order.payment.kind = "goods";
+        order.payment.paid = paid;
+        SERVER.store.orders.add(order);
+        return order;
+    }
 
     /** Waits for a dialog of the type to show, and answers it. */
     protected static <T extends Dialog> T shown(Class<T> type) {
@@ -35,9 +80,56 @@ public abstract class ShopTestBase extends AppTestBase {
         return type.cast(found[0]);
     }
 
+    /** The visible texts under the view, in order, each followed by "|". */
+    protected static String texts(View view) {
+        StringBuilder all = new StringBuilder();
+        if (view.getVisibility() != View.VISIBLE) {
+            return "";
+        }
+        if (view instanceof TextView) {
+            all.append(((TextView) view).getText()).append('|');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                all.append(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return all.toString();
+    }
+
+    protected static String texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    protected static String texts(Dialog dialog) {
+        return texts(dialog.getWindow().getDecorView());
+    }
+
+    /** Waits for the list to show a row with the text, and answers the row. */
+    protected static View row(RecyclerView list, String text) {
+        View[] found = new View[1];
+        waitFor(() -> {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (texts(list.getChildAt(i)).contains(text)) {
+                    found[0] = list.getChildAt(i);
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** Types the consignee, phone and street and picks a region on the goods order screen. */
+    protected static void fillAddress(Activity pay) {
+        ((EditText) pay.findViewById(R.id.et_name)).setText("张三");
+        ((EditText) pay.findViewById(R.id.et_phone)).setText("13800000000");
+        ((EditText) pay.findViewById(R.id.et_address)).setText("幸福路1号");
+        pickRegion(pay, 2);
+    }
+
     /**
-     * Picks the first province and city and the area at this position in the goods order's
-     * region picker, once the screen has read its list of regions.
+     * Picks the first province and city and the area at this position in the region picker, once
+     * the screen has read its list of regions.
      */
     protected static void pickRegion(Activity pay, int area) {
         List<NumberPicker> wheels = new ArrayList<>();
@@ -69,10 +161,31 @@ public abstract class ShopTestBase extends AppTestBase {
         }
     }
 
-    /** The intent WeChat sends back after the user paid. */
-    protected static Intent weChatPaidAnswer() {
+    /**
+     * Waits for the app to hand the newest purchase to WeChat (which is not installed here, so it
+     * says so), then plays WeChat Pay: the payment service marks it paid on the server, and WeChat
+     * tells the app.
+     */
+    protected static Store.Payment payByWeChat() {
+        waitFor(() -> "您还未安装微信客户端".equals(ShadowToast.getTextOfLatestToast()));
+        ShadowToast.reset();
+        Store.Payment newest = null;
+        for (Store.Payment payment : SERVER.store.payments.values()) {
+            newest = payment;
+        }
+        newest.paid = true;
         PayResp resp = new PayResp();
         resp.errCode = 0;
-        return weChatAnswer(resp);
+        open(WXPayEntryActivity.class, weChatAnswer(resp));
+        return newest;
+    }
+
+    /** Taps the pay button of the pay-way dialog with the way at this position (0 WeChat, 1 Alipay). */
+    protected static void payWay(int way) {
+        Dialog dialog = shown(com.ww.zouluduihuan.ui.widget.commondialog.PayWayDialog.class);
+        RecyclerView ways = dialog.findViewById(R.id.rv_pay_way);
+        waitFor(() -> ways.getChildCount() == 2);
+        ways.getChildAt(way).performClick();
+        dialog.findViewById(R.id.btn_pay).performClick();
     }
 }

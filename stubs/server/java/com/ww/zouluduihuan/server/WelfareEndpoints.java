@@ -427,7 +427,7 @@ final class WelfareEndpoints {
         }
         Map<String, Object> info = map("goods_id", g.id, "name", g.name, "stock_num", g.stock, "photo_list", g.photos,
                 "photo_url", g.photos.get(0), "price", money(g.sizes.get(0).price), "pay_price", money(g.sizes.get(0).payPrice),
-                "power_title", g.couponCoins + "动力币换" + money(g.couponMoney) + "元券", "coupon_title", "领券立减" + money(g.couponMoney) + "元",
+                "power_title", "直接购买", "coupon_title", g.couponCoins + "动力币领券立减" + money(g.couponMoney) + "元",
                 "exchange_num", exchanged(store, g), "logistics_cost", "0", "pre_logistics_cost", "10",
                 "new_style_list", styles, "new_size_list", sizes);
         Map<String, Object> held = new java.util.LinkedHashMap<>(coupon);

@@ -2,7 +2,6 @@ package com.ww.zouluduihuan.ui.activity.productdetail;
 
 import android.graphics.Paint;
 import android.os.Bundle;
-import android.os.PersistableBundle;
 import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
@@ -81,8 +80,8 @@ public class ProductDetailActivity extends MyBaseActivity<ActivityProductDetailB
     private double vip_red_money;
 
     @Override
-    public void onCreate(Bundle savedInstanceState, PersistableBundle persistentState) {
-        super.onCreate(savedInstanceState, persistentState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Paired with the unregister in onDestroy.
         EventBus.getDefault().register(this);
     }
