@@ -823,6 +823,7 @@ public class GoodsPayActivity extends MyBaseActivity<ActivityGoodsPayBinding, Go
         // removeCallbacksAndMessages(null) drops every queued message, so a pending load or picker
         // request does not run after the activity is gone.
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         if (mHandler != null) {
             mHandler.removeCallbacksAndMessages(null);
         }
