@@ -14,10 +14,12 @@ import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.function.Predicate;
+import java.util.function.Supplier;
 
 final class WelfareEndpoints {
 
@@ -53,7 +55,7 @@ final class WelfareEndpoints {
         server.add("home/getReward", request -> loggedIn(request, () -> getReward(store, request.user)));
     }
 
-    private static Map<String, Object> loggedIn(Request request, java.util.function.Supplier<Map<String, Object>> then) {
+    private static Map<String, Object> loggedIn(Request request, Supplier<Map<String, Object>> then) {
         return request.user == null ? answer(0, "请先登录", null) : then.get();
     }
 
@@ -430,7 +432,7 @@ final class WelfareEndpoints {
                 "power_title", "直接购买", "coupon_title", g.couponCoins + "动力币领券立减" + money(g.couponMoney) + "元",
                 "exchange_num", exchanged(store, g), "logistics_cost", "0", "pre_logistics_cost", "10",
                 "new_style_list", styles, "new_size_list", sizes);
-        Map<String, Object> held = new java.util.LinkedHashMap<>(coupon);
+        Map<String, Object> held = new LinkedHashMap<>(coupon);
         held.put("is_get", welfare(store, user).coupons.containsKey(g.id));
         return answer(1, "", map("goods_info", info, "coupon_info", held, "vip_info", map("expiry_date", "0", "coupon_money", "0"),
                 "recommend_list", recommend, "address_info", address(store, user)));
