@@ -36,6 +36,7 @@ final class Endpoints {
                 ? answer(0, "请先登录", null)
                 : answer(1, "", makeAqrcode(server, store, request)));
         HomeEndpoints.register(server);
+        WelfareEndpoints.register(server);
     }
 
     static Map<String, Object> answer(int ok, String msg, Object data) {
