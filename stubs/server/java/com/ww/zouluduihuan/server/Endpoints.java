@@ -35,6 +35,7 @@ final class Endpoints {
         server.add("home/makeAqrcode", request -> request.user == null
                 ? answer(0, "请先登录", null)
                 : answer(1, "", makeAqrcode(server, store, request)));
+        GroupEndpoints.register(server);
     }
 
     static Map<String, Object> answer(int ok, String msg, Object data) {
