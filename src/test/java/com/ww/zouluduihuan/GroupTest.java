@@ -2,7 +2,11 @@ package com.ww.zouluduihuan;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
 import android.app.Dialog;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +14,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ww.zouluduihuan.server.Store;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -25,23 +31,42 @@ public abstract class GroupTest extends AppTestBase {
         return SERVER.store.newGroup(owner, name, longitude, latitude);
     }
 
+    /** The device allows the app its location and has a GPS fix at the place. */
+    protected static void locatedAt(double longitude, double latitude) {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager manager = app.getSystemService(LocationManager.class);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLongitude(longitude);
+        fix.setLatitude(latitude);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+    }
+
     /** Lets the screen's animations run out. */
     protected static void settle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 
-    /** The list's rows (without a load-more footer) once it has the count. */
+    /** The list once it shows the count of rows, laid out tall enough for all (so reaching its end loads more). */
     protected static RecyclerView rows(RecyclerView list, int count) {
-        waitFor(() -> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-            list.layout(0, 0, 720, 4000);
-            return list.getAdapter().getItemCount() >= count;
-        });
+        waitFor(() -> rowCount(list) == count);
         return list;
+    }
+
+    /** The rows the list shows, without a load-more footer. */
+    protected static int rowCount(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 720, 8000);
+        RecyclerView.Adapter<?> adapter = list.getAdapter();
+        int items = adapter.getItemCount();
+        return items > 0 && adapter.getItemViewType(items - 1) == BaseQuickAdapter.LOADING_VIEW ? items - 1 : items;
     }
 
     /** The text of the view with the id in the list's row at the position. */
     protected static String text(RecyclerView list, int position, int id) {
+        rowCount(list);
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         return ((TextView) holder.itemView.findViewById(id)).getText().toString();
     }

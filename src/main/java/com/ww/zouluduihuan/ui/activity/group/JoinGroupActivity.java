@@ -72,6 +72,8 @@ public class JoinGroupActivity extends BaseActivity<JoinGroupView, JoinGroupPres
 	private int can_add_num;
 	private CreateDialog dialog;
 	private int last_index;
+	// The place the nearby list was asked for; its later pages are asked for the same place.
+	private double longitude, latitude;
 
 	@Override
 	protected JoinGroupPresenter createPresenter() {
@@ -104,8 +106,8 @@ public class JoinGroupActivity extends BaseActivity<JoinGroupView, JoinGroupPres
 									// With no last known location no request is sent, so the list
 									// stays empty.
 									if(location!=null) {
-										double longitude = location.getLongitude();
-										double latitude = location.getLatitude();
+										longitude = location.getLongitude();
+										latitude = location.getLatitude();
 										// page_find is 0 here, so page 1 is requested. Type 1 is
 										// the nearby list, the same value tab position 0 gives on
 										// load-more.
@@ -126,8 +128,8 @@ public class JoinGroupActivity extends BaseActivity<JoinGroupView, JoinGroupPres
 			if(provider !=null){
 				Location location = locationManager.getLastKnownLocation(provider );
 				if(location!=null) {
-					double longitude = location.getLongitude();
-					double latitude = location.getLatitude();
+					longitude = location.getLongitude();
+					latitude = location.getLatitude();
 					mPresenter.addList(1, longitude,latitude, 0, page_find+1);
 				}
 			}
@@ -166,7 +168,7 @@ public class JoinGroupActivity extends BaseActivity<JoinGroupView, JoinGroupPres
 
 				// The type is the selected tab position plus 1, so 1 means nearby and 2 means hot.
 				// The paging continues from last_index and page_find of the previous response.
-				mPresenter.addListLoadMore(tab_layout.getSelectedTabPosition()+1, 0,0 ,
+				mPresenter.addListLoadMore(tab_layout.getSelectedTabPosition()+1, longitude, latitude,
 						last_index, page_find+1);
 			}
 		}, rv_add_group);
@@ -370,8 +372,8 @@ public class JoinGroupActivity extends BaseActivity<JoinGroupView, JoinGroupPres
 								if(provider !=null){
 									Location location = locationManager.getLastKnownLocation(provider );
 									if(location!=null) {
-										double longitude = location.getLongitude();
-										double latitude = location.getLatitude();
+										longitude = location.getLongitude();
+										latitude = location.getLatitude();
 										mPresenter.addList(1, longitude,latitude, 0, page_find+1);
 									}
 								}else {
@@ -388,8 +390,8 @@ public class JoinGroupActivity extends BaseActivity<JoinGroupView, JoinGroupPres
 			if(provider !=null){
 				Location location = locationManager.getLastKnownLocation(provider );
 				if(location!=null) {
-					double longitude = location.getLongitude();
-					double latitude = location.getLatitude();
+					longitude = location.getLongitude();
+					latitude = location.getLatitude();
 					mPresenter.addList(1,longitude,latitude ,0, page_find+1);
 				}
 			}

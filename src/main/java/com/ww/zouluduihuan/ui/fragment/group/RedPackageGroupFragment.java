@@ -155,7 +155,8 @@ public class RedPackageGroupFragment extends BaseFragment<RedPackageGroupNavigat
      * 顶部功能入口：创建群、加入群、群排行、红包攻略
      */
     private void initGroupItem() {
-
+        // init() runs again on each return to the tab, over the kept view.
+        ll_group.removeAllViews();
         groupTopItem = new LinkedHashMap<>();
         groupTopItem.put("创建红包群", R.mipmap.create_group);
         groupTopItem.put("加入红包群", R.mipmap.join_group);
