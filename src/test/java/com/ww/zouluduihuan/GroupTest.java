@@ -3,6 +3,7 @@ package com.ww.zouluduihuan;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.location.Location;
@@ -13,13 +14,17 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ww.zouluduihuan.server.Store;
+import com.ww.zouluduihuan.ui.activity.group.GetRedPackageGroupActivity;
+import com.ww.zouluduihuan.ui.activity.main.MainActivity;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 /** What the group tests share: other users' groups on the server, and reading lists and dialogs. */
@@ -42,6 +47,31 @@ public abstract class GroupTest extends AppTestBase {
         fix.setLatitude(latitude);
         fix.setTime(System.currentTimeMillis());
         shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+    }
+
+    /** Logs in as a member of the group and opens its room from the Group tab. */
+    protected static GetRedPackageGroupActivity enterRoom(Store.Group group) {
+        MainActivity main = launchLoggedIn();
+        SERVER.store.join(group, serverUser());
+        showTab(main, 1);
+        RecyclerView mine = rows(main.findViewById(R.id.rv_group), 1);
+        mine.findViewHolderForAdapterPosition(0).itemView.performClick();
+        return open(GetRedPackageGroupActivity.class, startedFrom(main));
+    }
+
+    /** Taps the row and follows the screen it opens. */
+    protected static <T extends Activity> T tapRow(Activity host, RecyclerView list, int position, Class<T> next) {
+        rowCount(list);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        return open(next, startedFrom(host));
+    }
+
+    /** The user pulls the list down to refresh it. */
+    protected static void pullToRefresh(SwipeRefreshLayout layout) throws ReflectiveOperationException {
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        layout.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
     }
 
     /** Lets the screen's animations run out. */

@@ -114,6 +114,9 @@ public class GetRedPackageGroupActivity extends BaseActivity<GetRedPackageGroupV
     private TTAdNative mTTAdNative;
     private VideoAdvertisementUtils videoAdvertisementUtils;
     private int shareScene;
+    /** The red packet a watched video robs again. */
+    private int videoRedId;
+    private int videoPosition;
 
     @Override
     protected GetRedPackageGroupPresenter createPresenter() {
@@ -144,6 +147,7 @@ public class GetRedPackageGroupActivity extends BaseActivity<GetRedPackageGroupV
         rv_group_message.setAdapter(groupMessageAdapter);
         groupMessageAdapter.setLoadMoreView(new CustomLoadMoreView());
         initListener();
+        loadVideo();
         mPresenter.requestGroupMessage(group_id, 1, 0);
     }
 
@@ -294,19 +298,26 @@ public class GetRedPackageGroupActivity extends BaseActivity<GetRedPackageGroupV
             openResult(red_id);
         } else if (ok == 291) {
             // No chances left: a watched video doubles them, then the rob is tried again.
-            videoAdvertisementUtils.loadToutiaoRewardVideo(mTTAdNative, "YOUR_REWARD_VIDEO_CODE_ID", new IVideoCallback() {
-                @Override
-                public void showSuccess() {
-                    mPresenter.getTimeStamp(red_id, TYPE_LOOK_VIDEO, list_position);
-                }
-
-                @Override
-                public void loadError() {
-                    ToastUtils.show("视频加载失败，请稍后再试");
-                }
-            });
+            videoRedId = red_id;
+            videoPosition = list_position;
             videoAdvertisementUtils.showToutiaoRewardVideo(this);
         }
+    }
+
+    /** Loads the video a 291 shows (an ad loads in the background, so it is loaded ahead). */
+    private void loadVideo() {
+        videoAdvertisementUtils.loadToutiaoRewardVideo(mTTAdNative, "YOUR_REWARD_VIDEO_CODE_ID", new IVideoCallback() {
+            @Override
+            public void showSuccess() {
+                loadVideo();
+                mPresenter.getTimeStamp(videoRedId, TYPE_LOOK_VIDEO, videoPosition);
+            }
+
+            @Override
+            public void loadError() {
+                ToastUtils.show("视频加载失败，请稍后再试");
+            }
+        });
     }
 
     @Override
