@@ -23,7 +23,7 @@ public class GroupRoomTest extends GroupTest {
     @Test
     public void aRobbedRedPacketShowsItsShareWhichDoublesOnce() {
         Store.Group group = othersGroup("抢红包群", 116.40, 39.90);
-        GetRedPackageGroupActivity room = enterRoom(group);
+        GetRedPackageGroupActivity room = enterRoom(launchLoggedIn(), group);
         RecyclerView list = messages(room, 4);
         assertEquals("抢红包群", text(room.getWindow().getDecorView(), R.id.tv_title));
         assertEquals("点击抢红包", text(list, 2, R.id.tv_red_state));
@@ -46,7 +46,7 @@ public class GroupRoomTest extends GroupTest {
     public void robsPastTheDaysChancesNeedAVideoAndRobbedOrEmptyPacketsAreRefused() {
         Store.Group group = othersGroup("规则群", 116.40, 39.90);
         Store.RedPacket empty = SERVER.store.newRedPacket(group, SERVER.store.users.get(group.ownerId), 0.1, 1);
-        GetRedPackageGroupActivity room = enterRoom(group);
+        GetRedPackageGroupActivity room = enterRoom(launchLoggedIn(), group);
         Store.GroupUser me = SERVER.store.groupUser(serverUser());
         me.robDay = java.time.LocalDate.now().toString();
         me.robsUsed = 3;
@@ -75,7 +75,7 @@ public class GroupRoomTest extends GroupTest {
         for (int i = 0; i < 11; i++) {
             SERVER.store.join(group, SERVER.store.newUser("wx-member" + i));
         }
-        GetRedPackageGroupActivity room = enterRoom(group);
+        GetRedPackageGroupActivity room = enterRoom(launchLoggedIn(), group);
         RecyclerView list = messages(room, 26);
         String owner = SERVER.store.users.get(group.ownerId).name;
         assertEquals(owner + "加入了红包群", text(list, 25, R.id.tv_msg_content));

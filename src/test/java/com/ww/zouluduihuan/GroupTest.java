@@ -49,14 +49,20 @@ public abstract class GroupTest extends AppTestBase {
         shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
     }
 
-    /** Logs in as a member of the group and opens its room from the Group tab. */
-    protected static GetRedPackageGroupActivity enterRoom(Store.Group group) {
-        MainActivity main = launchLoggedIn();
+    /** The logged-in user joins the group and opens its room from the Group tab. */
+    protected static GetRedPackageGroupActivity enterRoom(MainActivity main, Store.Group group) {
         SERVER.store.join(group, serverUser());
         showTab(main, 1);
         RecyclerView mine = rows(main.findViewById(R.id.rv_group), 1);
         mine.findViewHolderForAdapterPosition(0).itemView.performClick();
         return open(GetRedPackageGroupActivity.class, startedFrom(main));
+    }
+
+    /** The user leaves the Group tab and comes back, which reloads the user from the server. */
+    protected static void backToGroupTab(MainActivity main) {
+        showTab(main, 1);
+        showTab(main, 3);
+        showTab(main, 1);
     }
 
     /** Taps the row and follows the screen it opens. */
