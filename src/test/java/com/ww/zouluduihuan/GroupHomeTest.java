@@ -11,6 +11,7 @@ import com.ww.zouluduihuan.ui.widget.commondialog.CommonDialog;
 import com.ww.zouluduihuan.ui.widget.groupdialog.JoinGroupDialog;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 /** Job 1: the Group tab shows the group earnings and my groups, joins the tipped group and moves the earnings. */
 public class GroupHomeTest extends GroupTest {
@@ -38,5 +39,21 @@ public class GroupHomeTest extends GroupTest {
         assertEquals("0.00", text(main.getWindow().getDecorView(), R.id.tv_group_earning));
         assertEquals(0.6, serverUser().money, 1e-9);
         assertEquals(0.0, SERVER.store.groupUser(serverUser()).redMoney, 1e-9);
+    }
+
+    @Test
+    public void myGroupsLoadPageByPageAndNoEarningsAreRefused() {
+        MainActivity main = launchLoggedIn();
+        for (int i = 1; i <= 11; i++) {
+            SERVER.store.join(othersGroup("群" + i, 116.40, 39.90), serverUser());
+        }
+        showTab(main, 1);
+        RecyclerView groups = rows(main.findViewById(R.id.rv_group), 11);
+        assertEquals("群11", text(groups, 0, R.id.tv_item_group_name));
+        assertEquals("群1", text(groups, 10, R.id.tv_item_group_name));
+
+        main.findViewById(R.id.btn_save_to_money).performClick();
+        waitFor(() -> "暂无可转入的群红包".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0.0, serverUser().money, 1e-9);
     }
 }
