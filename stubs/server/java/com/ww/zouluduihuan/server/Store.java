@@ -34,14 +34,6 @@ public class Store {
     private int nextUserId = 10001;
     private int nextOrderId = 1;
 
-    // Red-packet groups (GroupEndpoints): the groups, their red packets, each user's group earnings.
-    public final Map<Integer, Group> groups = new LinkedHashMap<>();
-    public final Map<Integer, RedPacket> redPackets = new LinkedHashMap<>();
-    public final Map<String, GroupUser> groupUsers = new LinkedHashMap<>();
-    private int nextGroupId = 1;
-    private int nextGroupMessageId = 1;
-    private int nextRedPacketId = 1;
-
     void clear() {
         users.clear();
         byWeChat.clear();
@@ -105,7 +97,58 @@ public class Store {
         return false;
     }
 
-    // Red-packet groups: how the state changes (GroupEndpoints answers from it).
+    static String md5(String text) {
+        try {
+            byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
+            StringBuilder hex = new StringBuilder();
+            for (byte b : digest) {
+                hex.append(String.format("%02x", b & 0xff));
+            }
+            return hex.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static class User {
+        public String id;
+        public String secretKey;
+        public String token;
+        public String name;
+        public String faceUrl;
+        public String inviteCode;
+        public double money;
+        public double powerCoin;
+        public int totalSteps;
+        public int syncSteps;
+        public int diskSurplus = 3;
+        /** The user whose invite code this user bound, or null. */
+        public String inviterId;
+        public String vipExpiryDate = "";
+    }
+
+    public static class Payment {
+        public String id;
+        public String userId;
+        /** What is bought: "vip", a goods order, a challenge deposit. */
+        public String kind;
+        public double money;
+        /** 1 WeChat Pay, 2 Alipay. */
+        public int payType;
+        public boolean paid;
+        /** What the purchase gives once paid, or null; run by settlePayments. */
+        Runnable onPaid;
+        boolean settled;
+    }
+
+    // Red-packet groups (GroupEndpoints): the groups, their red packets, each user's group earnings,
+    // how they change, and their classes. Cleared in clear().
+    public final Map<Integer, Group> groups = new LinkedHashMap<>();
+    public final Map<Integer, RedPacket> redPackets = new LinkedHashMap<>();
+    public final Map<String, GroupUser> groupUsers = new LinkedHashMap<>();
+    private int nextGroupId = 1;
+    private int nextGroupMessageId = 1;
+    private int nextRedPacketId = 1;
 
     /** The user's group state, made on first use. */
     public GroupUser groupUser(User user) {
@@ -173,52 +216,6 @@ public class Store {
         message.time = System.currentTimeMillis();
         group.messages.add(message);
     }
-
-    static String md5(String text) {
-        try {
-            byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
-            StringBuilder hex = new StringBuilder();
-            for (byte b : digest) {
-                hex.append(String.format("%02x", b & 0xff));
-            }
-            return hex.toString();
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    public static class User {
-        public String id;
-        public String secretKey;
-        public String token;
-        public String name;
-        public String faceUrl;
-        public String inviteCode;
-        public double money;
-        public double powerCoin;
-        public int totalSteps;
-        public int syncSteps;
-        public int diskSurplus = 3;
-        /** The user whose invite code this user bound, or null. */
-        public String inviterId;
-        public String vipExpiryDate = "";
-    }
-
-    public static class Payment {
-        public String id;
-        public String userId;
-        /** What is bought: "vip", a goods order, a challenge deposit. */
-        public String kind;
-        public double money;
-        /** 1 WeChat Pay, 2 Alipay. */
-        public int payType;
-        public boolean paid;
-        /** What the purchase gives once paid, or null; run by settlePayments. */
-        Runnable onPaid;
-        boolean settled;
-    }
-
-    // Red-packet groups: the state's classes.
 
     public static class Group {
         /** Members a group holds, the red packet a newcomer brings, in shares. */
