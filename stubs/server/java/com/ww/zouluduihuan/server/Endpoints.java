@@ -37,6 +37,7 @@ final class Endpoints {
                 : answer(1, "", makeAqrcode(server, store, request)));
         HomeEndpoints.register(server);
         WelfareEndpoints.register(server);
+        GroupEndpoints.register(server);
     }
 
     static Map<String, Object> answer(int ok, String msg, Object data) {
