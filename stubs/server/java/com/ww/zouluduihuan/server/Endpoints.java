@@ -35,6 +35,7 @@ final class Endpoints {
         server.add("home/makeAqrcode", request -> request.user == null
                 ? answer(0, "请先登录", null)
                 : answer(1, "", makeAqrcode(server, store, request)));
+        ClockEndpoints.register(server);
     }
 
     static Map<String, Object> answer(int ok, String msg, Object data) {
@@ -87,7 +88,7 @@ final class Endpoints {
                 "home_Menu", Arrays.asList(1, 2, 3, 4, 5, 6, 7),
                 "is_welfare", false, "is_new_reward", false, "is_new_order_status", false, "disk_surplus_num", user.diskSurplus,
                 "is_new_home_bank", false, "is_news_clock", false, "is_news_rob", false, "is_new_my_match", false,
-                "is_feedback_new", false, "is_match_show", false,
+                "is_feedback_new", false, "is_match_show", true,
                 "group_info", map("is_new_msg", false, "new_msg_num", 0, "is_tip_not_add", false),
                 "new_red_info", map("is_tip", false, "red_money", 0.0),
                 "week_red", map("tip_status", 0, "info", map("status", 0, "red_money", 0.0, "user_num", 0, "count_down_times", 0),

@@ -7,8 +7,11 @@ package com.ww.zouluduihuan.server;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.time.Clock;
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
@@ -32,6 +35,17 @@ public class Store {
     private int nextUserId = 10001;
     private int nextOrderId = 1;
 
+    // Clock-in and challenges (ClockEndpoints): the server's clock, the steps of each day, and the
+    // entries of the daily step clock-in, the red-packet match, the early-rise and 7-day challenges.
+    /** The clock the clock-in rules read; tests may set the time of day. */
+    public Clock clock = Clock.systemDefaultZone();
+    /** User id to date (yyyy-MM-dd) to the steps synced that day; today's follow User.syncSteps. */
+    public final Map<String, Map<String, Integer>> daySteps = new LinkedHashMap<>();
+    public final List<ClockEntry> clockEntries = new ArrayList<>();
+    public final List<MatchEntry> matchEntries = new ArrayList<>();
+    public final List<MorningEntry> morningEntries = new ArrayList<>();
+    public final List<SevenEntry> sevenEntries = new ArrayList<>();
+
     void clear() {
         users.clear();
         byWeChat.clear();
@@ -40,6 +54,12 @@ public class Store {
         images.clear();
         nextUserId = 10001;
         nextOrderId = 1;
+        clock = Clock.systemDefaultZone();
+        daySteps.clear();
+        clockEntries.clear();
+        matchEntries.clear();
+        morningEntries.clear();
+        sevenEntries.clear();
     }
 
     User newUser(String weChatId) {
@@ -131,5 +151,47 @@ public class Store {
         /** What the purchase gives once paid, or null; run by settlePayments. */
         Runnable onPaid;
         boolean settled;
+    }
+
+    /** A sign-up for the daily step clock-in of one day; settled once the day is over. */
+    public static class ClockEntry {
+        public String userId;
+        public String date;
+        public boolean settled;
+        public double winMoney;
+        /** Whether the round's tip (running) and flaunt (ended) dialogs were shown. */
+        public boolean tipped;
+        public boolean flaunted;
+    }
+
+    /** A paid-for entry in a red-packet match (three days from its start date). */
+    public static class MatchEntry {
+        public String userId;
+        public String matchId;
+        public String paymentId;
+        public boolean extracted;
+    }
+
+    /** An early-rise deposit for one morning of one tier (1: 2元, 2: 5元, 3: 10元). */
+    public static class MorningEntry {
+        public String userId;
+        public int tier;
+        public String date;
+        public String paymentId;
+        public String signTime;
+        /** HH:mm of the clock-in, or null. */
+        public String clockTime;
+        public boolean extracted;
+        /** What the taken reward paid out to the withdrawal channel. */
+        public double paidOut;
+        public boolean failTipped;
+    }
+
+    /** A sign-up for one stage of the 7-day step challenge. */
+    public static class SevenEntry {
+        public String userId;
+        public int stage;
+        public boolean settled;
+        public double bonus;
     }
 }
