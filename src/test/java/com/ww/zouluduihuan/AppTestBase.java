@@ -11,6 +11,7 @@ import android.os.Looper;
 import androidx.fragment.app.FragmentTabHost;
 
 import com.tencent.mm.opensdk.channel.a.a;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.ww.zouluduihuan.config.UserInfoUtils;
 import com.ww.zouluduihuan.server.BackendServer;
@@ -84,6 +85,16 @@ public abstract class AppTestBase {
         loginData.set(null, null);
     }
 
+    /** Brings an opened screen back to the front, as when the screen it started closes. */
+    protected static void backTo(Activity activity) {
+        for (ActivityController<?> controller : OPENED) {
+            if (controller.get() == activity) {
+                controller.pause().stop().restart().resume();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Launches the app from its launcher screen, agreeing to the privacy terms when asked, and opens the main screen. */
     protected static MainActivity launchToMain() {
         SplashActivity splash = open(SplashActivity.class, null);
@@ -123,6 +134,11 @@ public abstract class AppTestBase {
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.code = code;
         resp.errCode = 0;
+        return weChatAnswer(resp);
+    }
+
+    /** The intent WeChat sends back with its answer (a login, a payment), as its SDK reads it. */
+    protected static Intent weChatAnswer(BaseResp resp) {
         Bundle extras = new Bundle();
         resp.toBundle(extras);
         String content = "weixin://sendresp?appid=YOUR_WECHAT_APP_ID";

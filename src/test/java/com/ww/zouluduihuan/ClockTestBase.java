@@ -95,6 +95,14 @@ public abstract class ClockTestBase extends AppTestBase {
         return shown[0];
     }
 
+    /** Taps the view of the screen that shows the given text. */
+    protected static void tapText(Activity activity, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Waits for the view's text to be the given one. */
     protected static void waitForText(TextView view, String text) {
         waitFor(() -> text.equals(view.getText().toString()));

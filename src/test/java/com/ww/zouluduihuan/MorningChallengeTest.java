@@ -1,0 +1,65 @@
+package com.ww.zouluduihuan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.tencent.mm.opensdk.modelpay.PayResp;
+import com.ww.zouluduihuan.server.Store;
+import com.ww.zouluduihuan.ui.activity.clockpay.ClockPayActivity;
+import com.ww.zouluduihuan.ui.activity.main.MainActivity;
+import com.ww.zouluduihuan.ui.activity.morning.MorningActivity;
+import com.ww.zouluduihuan.wxapi.WXPayEntryActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 3: the early-rise challenge (早起打卡): deposit, morning clock-in, reward, records and rules. */
+public class MorningChallengeTest extends ClockTestBase {
+
+    @Test
+    public void payTheDepositClockInNextMorningAndTakeTheReward() {
+        serverTime(0, 21, 0);
+        MainActivity main = launchLoggedIn();
+        MorningActivity morning = openTile(main, "早起打卡", MorningActivity.class);
+        waitForText(morning.findViewById(R.id.tv_clock_main1), "明天2元早起挑战");
+        morning.findViewById(R.id.tv_apply).performClick();
+        ClockPayActivity pay = open(ClockPayActivity.class, startedFrom(morning));
+        assertEquals("2元", ((TextView) pay.findViewById(R.id.tv_clock_money)).getText().toString());
+        tapText(pay, "立即支付");
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pay).performClick();
+        waitFor(() -> "您还未安装微信客户端".equals(ShadowToast.getTextOfLatestToast()));
+
+        // Unpaid, the user is not entered; once WeChat Pay has it paid, its answer closes the pay screen.
+        Store.Payment deposit = SERVER.store.payments.values().iterator().next();
+        assertEquals(2.0, deposit.money, 0);
+        deposit.paid = true;
+        PayResp paid = new PayResp();
+        paid.errCode = 0;
+        open(WXPayEntryActivity.class, weChatAnswer(paid));
+        assertTrue(pay.isFinishing());
+        backTo(morning);
+        TextView clockIn = morning.findViewById(R.id.tv_btn2);
+        waitForText(clockIn, "未开始");
+
+        serverTime(1, 6, 30);
+        morning = openTile(main, "早起打卡", MorningActivity.class);
+        clockIn = morning.findViewById(R.id.tv_btn2);
+        waitForText(clockIn, "立即打卡");
+        clockIn.performClick();
+        dialogWith("2元挑战成功");
+        waitForText(clockIn, "已打卡");
+        assertEquals("06:30", SERVER.store.morningEntries.get(0).clockTime);
+
+        // From noon the only finisher takes the whole pool.
+        serverTime(1, 12, 30);
+        morning = openTile(main, "早起打卡", MorningActivity.class);
+        dialogWith("￥2.00元").findViewById(R.id.tv_clock_success_btn).performClick();
+        waitFor(() -> "已成功提现到您的微信余额".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(2.0, SERVER.store.morningEntries.get(0).paidOut, 0);
+        assertEquals(View.VISIBLE, morning.findViewById(R.id.ll_content_unclock).getVisibility());
+    }
+}
