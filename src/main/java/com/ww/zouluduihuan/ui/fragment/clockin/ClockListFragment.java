@@ -661,7 +661,7 @@ public class ClockListFragment extends BaseFragment<ClockListView, ClockListPres
             case R.id.btn_flaunt://炫耀一下
                 // The flaunt image is built for the ended activity's date.
                 if (ActivityCompat.checkSelfPermission(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE) == -1) {
-                    requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUEST_PERMISSION_CODE);
+                    requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUEST_PERMISSION_CODE + 1);
                 } else {
                     mPresenter.makeShowoff(endClockDate);
                 }
@@ -695,13 +695,14 @@ public class ClockListFragment extends BaseFragment<ClockListView, ClockListPres
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == REQUEST_PERMISSION_CODE) {
+        if (requestCode == REQUEST_PERMISSION_CODE || requestCode == REQUEST_PERMISSION_CODE + 1) {
             // grantResults[0] is the write-storage permission requested on its own above. When it
-            // is granted, the image is made for processingClockDate.
+            // is granted, the image is made for the round that asked: the running one from the
+            // tip, the ended one from the flaunt button (REQUEST_PERMISSION_CODE + 1).
             if (grantResults[0] == -1) {//权限被拒绝
                 ToastUtils.show("权限被拒绝,保存失败");
             } else {
-                mPresenter.makeShowoff(processingClockDate);
+                mPresenter.makeShowoff(requestCode == REQUEST_PERMISSION_CODE ? processingClockDate : endClockDate);
             }
         }
     }
