@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ww.zouluduihuan.config.UserInfoUtils;
+import com.ww.zouluduihuan.server.Store;
 import com.ww.zouluduihuan.ui.activity.main.MainActivity;
 
 import org.robolectric.RuntimeEnvironment;
@@ -93,6 +94,19 @@ public abstract class ClockTestBase extends AppTestBase {
             return false;
         });
         return shown[0];
+    }
+
+    /** A purchase of the logged-in user's that WeChat Pay has paid; answers its order number. */
+    protected static String paidPurchase(String kind, double money) {
+        Store.Payment payment = new Store.Payment();
+        payment.id = kind + "-" + SERVER.store.payments.size();
+        payment.userId = serverUser().id;
+        payment.kind = kind;
+        payment.money = money;
+        payment.payType = 1;
+        payment.paid = true;
+        SERVER.store.payments.put(payment.id, payment);
+        return payment.id;
     }
 
     /** Taps the view of the screen that shows the given text. */

@@ -1,14 +1,20 @@
 package com.ww.zouluduihuan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.ww.zouluduihuan.server.Store;
 import com.ww.zouluduihuan.ui.activity.clockpay.ClockPayActivity;
+import com.ww.zouluduihuan.ui.activity.clockrecord.ClockRecordActivity;
+import com.ww.zouluduihuan.ui.activity.clockrule.ClockRuleActivity;
 import com.ww.zouluduihuan.ui.activity.main.MainActivity;
 import com.ww.zouluduihuan.ui.activity.morning.MorningActivity;
 import com.ww.zouluduihuan.wxapi.WXPayEntryActivity;
@@ -16,6 +22,8 @@ import com.ww.zouluduihuan.wxapi.WXPayEntryActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.LocalDate;
 
 /** Job 3: the early-rise challenge (早起打卡): deposit, morning clock-in, reward, records and rules. */
 public class MorningChallengeTest extends ClockTestBase {
@@ -61,5 +69,61 @@ public class MorningChallengeTest extends ClockTestBase {
         waitFor(() -> "已成功提现到您的微信余额".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(2.0, SERVER.store.morningEntries.get(0).paidOut, 0);
         assertEquals(View.VISIBLE, morning.findViewById(R.id.ll_content_unclock).getVisibility());
+    }
+
+    @Test
+    public void clockingInBeforeFiveIsRefusedAndAMissedMorningOffersTomorrowsChallenge() {
+        serverTime(0, 4, 30);
+        MainActivity main = launchLoggedIn();
+        deposit(0);
+        MorningActivity morning = openTile(main, "早起打卡", MorningActivity.class);
+        TextView clockIn = morning.findViewById(R.id.tv_btn2);
+        waitForText(clockIn, "未开始");
+        clockIn.performClick();
+        waitFor(() -> "不在打卡时间内，早起打卡时间为05:00-08:00".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(SERVER.store.morningEntries.get(0).clockTime);
+
+        serverTime(0, 8, 30);
+        morning = openTile(main, "早起打卡", MorningActivity.class);
+        dialogWith("2元挑战失败").findViewById(R.id.tv_btn).performClick();
+        assertEquals(ClockPayActivity.class.getName(), startedFrom(morning).getComponent().getClassName());
+    }
+
+    @Test
+    public void theRecordsComePagedPerStakeAndTheRulesAreAServedPicture() {
+        MainActivity main = launchLoggedIn();
+        for (int day = 1; day <= 12; day++) {
+            deposit(-day).clockTime = day == 1 ? "06:00" : null;
+        }
+        MorningActivity morning = openTile(main, "早起打卡", MorningActivity.class);
+        waitForText(morning.findViewById(R.id.tv_clock_main1), "明天2元早起挑战");
+        morning.findViewById(R.id.tv_match_record1).performClick();
+        ClockRecordActivity records = open(ClockRecordActivity.class, startedFrom(morning));
+        RecyclerView list = records.findViewById(R.id.xrv_record);
+        // The first page: ten of the twelve mornings, and the list's footer.
+        waitFor(() -> list.getAdapter().getItemCount() == 11);
+
+        // The other stakes have no records yet.
+        TextView next = records.findViewById(R.id.tv_btn2);
+        next.performClick();
+        waitFor(() -> records.findViewById(R.id.tv_no_data).getVisibility() == View.VISIBLE);
+
+        morning.findViewById(R.id.tv_rule3).performClick();
+        Intent rule = startedFrom(morning);
+        String picture = rule.getExtras().getString("rule_img");
+        assertTrue(SERVER.store.images.containsKey(picture.substring(SERVER.baseUrl().length())));
+        open(ClockRuleActivity.class, rule);
+    }
+
+    /** A paid 2元 deposit of the logged-in user for the morning days from today. */
+    private static Store.MorningEntry deposit(int days) {
+        Store.MorningEntry entry = new Store.MorningEntry();
+        entry.userId = serverUser().id;
+        entry.tier = 1;
+        entry.date = LocalDate.now().plusDays(days).toString();
+        entry.paymentId = paidPurchase("morning1:" + entry.date, 2);
+        entry.signTime = "21:00";
+        SERVER.store.morningEntries.add(entry);
+        return entry;
     }
 }
