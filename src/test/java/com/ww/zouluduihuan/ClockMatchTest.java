@@ -8,12 +8,15 @@ import android.widget.TextView;
 import com.ww.zouluduihuan.server.Store;
 import com.ww.zouluduihuan.ui.activity.clock.ClockActivity;
 import com.ww.zouluduihuan.ui.activity.main.MainActivity;
+import com.ww.zouluduihuan.ui.activity.rule.RuleActivity;
+import com.ww.zouluduihuan.ui.widget.Statusbar;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
+import java.util.HashMap;
 import java.util.Map;
 
 /** Job 2: the red-packet match (红包赛 tab of the clock screen). */
@@ -46,5 +49,30 @@ public class ClockMatchTest extends ClockTestBase {
         waitForText(button, "立即报名");
         assertEquals("奖金已到账", ShadowToast.getTextOfLatestToast());
         assertEquals(2.0, serverUser().money, 0);
+    }
+
+    @Test
+    public void aMissedDayLosesTheMatchAndTheRulesAreTheMatchRules() {
+        MainActivity main = launchLoggedIn();
+        LocalDate start = LocalDate.now().minusDays(3);
+        Store.MatchEntry entry = new Store.MatchEntry();
+        entry.userId = serverUser().id;
+        entry.matchId = start.toString();
+        entry.paymentId = paidPurchase("match:" + start, 2);
+        SERVER.store.matchEntries.add(entry);
+        Map<String, Integer> steps = new HashMap<>();
+        for (int i = 0; i < 3; i++) {
+            steps.put(start.plusDays(i).toString(), i == 1 ? 1000 : 6000);
+        }
+        SERVER.store.daySteps.put(serverUser().id, steps);
+        ClockActivity clock = openTile(main, "打卡红包", ClockActivity.class);
+        waitForText(clock.findViewById(R.id.btn_match), "立即报名");
+        Statusbar ended = clock.findViewById(R.id.statusbar_end);
+        assertEquals("1000步", ((TextView) ended.findViewById(R.id.tv_middle_step)).getText().toString());
+        assertEquals(0.0, serverUser().money, 0);
+
+        clock.findViewById(R.id.tv_guize).performClick();
+        RuleActivity rule = open(RuleActivity.class, startedFrom(clock));
+        assertEquals(rule.getString(R.string.rule_title_3), ((TextView) rule.findViewById(R.id.tv_rule_title)).getText().toString());
     }
 }
