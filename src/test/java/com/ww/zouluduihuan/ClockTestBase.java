@@ -81,6 +81,7 @@ public abstract class ClockTestBase extends AppTestBase {
     protected static Dialog dialogWith(String words) {
         Dialog[] shown = new Dialog[1];
         waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             for (Dialog dialog : ShadowDialog.getShownDialogs()) {
                 ArrayList<View> found = new ArrayList<>();
                 if (dialog.isShowing()) {
