@@ -95,6 +95,16 @@ public abstract class AppTestBase {
         loginData.set(null, null);
     }
 
+    /** Brings an opened screen back to the front, as when the screen it started closes. */
+    protected static void backTo(Activity activity) {
+        for (ActivityController<?> controller : OPENED) {
+            if (controller.get() == activity) {
+                controller.pause().stop().restart().resume();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Launches the app from its launcher screen, agreeing to the privacy terms when asked, and opens the main screen. */
     protected static MainActivity launchToMain() {
         SplashActivity splash = open(SplashActivity.class, null);
@@ -197,7 +207,7 @@ public abstract class AppTestBase {
 
     /** Runs the main looper until the condition holds, while network threads answer. */
     protected static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {

@@ -38,6 +38,7 @@ final class Endpoints {
         HomeEndpoints.register(server);
         WelfareEndpoints.register(server);
         GroupEndpoints.register(server);
+        ClockEndpoints.register(server);
     }
 
     static Map<String, Object> answer(int ok, String msg, Object data) {
@@ -90,7 +91,7 @@ final class Endpoints {
                 "home_Menu", Arrays.asList(1, 2, 3, 4, 5, 6, 7),
                 "is_welfare", false, "is_new_reward", HomeEndpoints.newRewardWaiting(store, user), "is_new_order_status", false, "disk_surplus_num", user.diskSurplus,
                 "is_new_home_bank", false, "is_news_clock", false, "is_news_rob", false, "is_new_my_match", false,
-                "is_feedback_new", false, "is_match_show", false,
+                "is_feedback_new", false, "is_match_show", true,
                 "group_info", map("is_new_msg", false, "new_msg_num", 0, "is_tip_not_add", false),
                 "new_red_info", HomeEndpoints.newRedInfo(store, user),
                 "week_red", HomeEndpoints.weekRed(store, user),
