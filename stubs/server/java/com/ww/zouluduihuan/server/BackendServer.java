@@ -112,7 +112,7 @@ public class BackendServer {
                 if (png == null) {
                     send(exchange, 404, "text/plain", "not found");
                 } else {
-                    send(exchange, 200, "image/png", png);
+                    send(exchange, 200, path.endsWith(".png") ? "image/png" : "image/jpeg", png);
                 }
                 return;
             }
@@ -121,8 +121,9 @@ public class BackendServer {
                 send(exchange, 404, "application/json", gson.toJson(Endpoints.answer(0, "unknown endpoint " + path, null)));
                 return;
             }
+            Map<String, byte[]> files = new HashMap<>();
             Request request = new Request(store, exchange.getRequestHeaders().getFirst("ua"),
-                    form(exchange.getRequestBody(), exchange.getRequestHeaders().getFirst("Content-Type")));
+                    form(exchange.getRequestBody(), exchange.getRequestHeaders().getFirst("Content-Type"), files), files);
             Map<String, Object> answer;
             synchronized (store) {
                 store.settlePayments();
@@ -151,7 +152,8 @@ public class BackendServer {
         send(exchange, 200, "text/html; charset=utf-8", "<html><head><title>" + title + "</title></head><body><h1>" + title + "</h1></body></html>");
     }
 
-    private static Map<String, String> form(InputStream in, String contentType) throws IOException {
+    /** The form's values; a multipart upload's files go to files by part name, their names to the values. */
+    private static Map<String, String> form(InputStream in, String contentType, Map<String, byte[]> files) throws IOException {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         byte[] buffer = new byte[8192];
         for (int n; (n = in.read(buffer)) > 0; ) {
@@ -159,11 +161,23 @@ public class BackendServer {
         }
         Map<String, String> params = new LinkedHashMap<>();
         if (contentType != null && contentType.startsWith("multipart/")) {
-            // A file upload: only the file's name is kept.
+            // ISO-8859-1 maps each byte to one char, so a file part's bytes come back unchanged.
             String body = new String(bytes.toByteArray(), StandardCharsets.ISO_8859_1);
-            java.util.regex.Matcher m = java.util.regex.Pattern.compile("name=\"([^\"]*)\"; filename=\"([^\"]*)\"").matcher(body);
-            while (m.find()) {
-                params.put(m.group(1), m.group(2));
+            String boundary = "--" + contentType.replaceFirst(".*boundary=\"?([^\";]*)\"?.*", "$1");
+            java.util.regex.Pattern header = java.util.regex.Pattern.compile("name=\"([^\"]*)\"(; filename=\"([^\"]*)\")?");
+            for (String part : body.split(java.util.regex.Pattern.quote(boundary))) {
+                int end = part.indexOf("\r\n\r\n");
+                java.util.regex.Matcher m = header.matcher(end < 0 ? "" : part.substring(0, end));
+                if (!m.find() || !part.endsWith("\r\n")) {
+                    continue;
+                }
+                String value = part.substring(end + 4, part.length() - 2);
+                if (m.group(3) != null) {
+                    params.put(m.group(1), m.group(3));
+                    files.put(m.group(1), value.getBytes(StandardCharsets.ISO_8859_1));
+                } else {
+                    params.put(m.group(1), new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+                }
             }
             return params;
         }

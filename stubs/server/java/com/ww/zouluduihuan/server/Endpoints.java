@@ -21,7 +21,7 @@ final class Endpoints {
 
     static void register(BackendServer server) {
         Store store = server.store;
-        server.add("config/base", request -> answer(1, "", configBase(request.param("channel"))));
+        server.add("config/base", request -> answer(1, "", configBase(store, request.param("channel"))));
         server.add("config/timeStamp", request -> {
             int now = (int) (System.currentTimeMillis() / 1000);
             store.issuedTimeStamps.add(now);
@@ -35,6 +35,8 @@ final class Endpoints {
         server.add("home/makeAqrcode", request -> request.user == null
                 ? answer(0, "请先登录", null)
                 : answer(1, "", makeAqrcode(server, store, request)));
+        BankEndpoints.register(server);
+        AccountEndpoints.register(server);
     }
 
     static Map<String, Object> answer(int ok, String msg, Object data) {
@@ -82,7 +84,8 @@ final class Endpoints {
                 "secret_key", user.secretKey, "login_access_token", user.token,
                 "money", money(user.money), "extract_money", 0.3, "power_coin", user.powerCoin, "new_add_num", "0",
                 "total_num", String.valueOf(user.totalSteps), "friend_num", "0", "sync_num", String.valueOf(user.syncSteps),
-                "extract_num", 0, "is_vip", store.paid(user, "vip"), "vip_expiry_date", user.vipExpiryDate, "is_discount_user", false, "is_bind_ali", false,
+                "extract_num", AccountEndpoints.withdrawalCount(store, user, null), "is_vip", store.paid(user, "vip"), "vip_expiry_date", user.vipExpiryDate,
+                "is_discount_user", false, "is_bind_ali", store.account(user).alipay != null,
                 "first_Menu", Arrays.asList(1, 2, 3, 4, 5), "second_Menu", Arrays.asList(1, 2, 3, 4, 5, 6),
                 "home_Menu", Arrays.asList(1, 2, 3, 4, 5, 6, 7),
                 "is_welfare", false, "is_new_reward", false, "is_new_order_status", false, "disk_surplus_num", user.diskSurplus,
@@ -124,6 +127,7 @@ final class Endpoints {
         Store.Payment payment = store.newPayment(user, "vip", VIP_PRICE, payType);
         payment.onPaid = () -> {
             user.money += VIP_RED_MONEY;
+            store.record(user, 1, true, "VIP红包", money(VIP_RED_MONEY) + "元");
             user.vipExpiryDate = java.time.LocalDate.now().plusYears(1).toString();
         };
         return answer(1, "", map("red_info", map("red_money", VIP_RED_MONEY),
@@ -184,7 +188,7 @@ final class Endpoints {
     }
 
     /** The app's settings for its channel. */
-    private static Map<String, Object> configBase(String channel) {
+    private static Map<String, Object> configBase(Store store, String channel) {
         List<Object> tasks = list(
                 map("run_image_url", "", "type", "g", "name", "周红包", "click_complete", false, "reward_info", map("power_coin", 0)),
                 map("run_image_url", "", "type", "a", "name", "每日红包", "click_complete", false, "reward_info", map("power_coin", 0)),
@@ -199,6 +203,6 @@ final class Endpoints {
                 "pay_tip_info", list(map("title", "微信", "type", 1, "is_default", true), map("title", "支付宝", "type", 2, "is_default", false)),
                 "three_name", "7天挑战赛",
                 "banner_config", map("open_banners", list(1, 3)),
-                "extract_info", map("pay_type", 1, "user_list", list(map("name", "走路达人", "desc", "刚刚提现0.3元", "face_url", ""))));
+                "extract_info", map("pay_type", store.extractPayType, "user_list", AccountEndpoints.withdrawalTicker(store)));
     }
 }

@@ -10,13 +10,16 @@ class Request {
 
     private final Store store;
     final Map<String, String> params;
+    /** A multipart upload's files, by part name. */
+    final Map<String, byte[]> files;
     /** The user the `ua` header proves, or null. */
     final Store.User user;
     final String deviceId;
 
-    Request(Store store, String ua, Map<String, String> params) {
+    Request(Store store, String ua, Map<String, String> params, Map<String, byte[]> files) {
         this.store = store;
         this.params = params;
+        this.files = files;
         String[] fields = ua == null ? new String[0] : ua.split("\\|", -1);
         this.deviceId = fields.length > 4 ? fields[4] : "";
         this.user = fields.length == 13 ? identify(fields) : null;

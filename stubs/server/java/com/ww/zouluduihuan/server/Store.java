@@ -7,9 +7,14 @@ package com.ww.zouluduihuan.server;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.Random;
 import java.util.Set;
 import java.util.UUID;
 
@@ -40,6 +45,104 @@ public class Store {
         images.clear();
         nextUserId = 10001;
         nextOrderId = 1;
+        accounts.clear();
+        records.clear();
+        withdrawals.clear();
+        feedbacks.clear();
+        extractPayType = 1;
+        wheel = new Random();
+    }
+
+    // --- Bank, account, withdrawals, records, lucky wheel, feedback (issue 15) ---
+
+    /** Each user's bank, lucky wheel and Alipay binding, by user id (account(user) makes one). */
+    public final Map<String, Account> accounts = new LinkedHashMap<>();
+    /** Money and coin movements of every user, oldest first; any area adds one with record(...). */
+    public final List<Record> records = new ArrayList<>();
+    public final List<Withdrawal> withdrawals = new ArrayList<>();
+    public final List<Feedback> feedbacks = new ArrayList<>();
+    /** The withdrawal channel config/base hands out (extract_info.pay_type): 1 WeChat, 2 Alipay. */
+    public int extractPayType = 1;
+    /** Draws the lucky wheel's prizes. */
+    public Random wheel = new Random();
+
+    public Account account(User user) {
+        return accounts.computeIfAbsent(user.id, id -> new Account());
+    }
+
+    /** Notes a movement of the user's money (red) or coins: type 1 in, 2 out; amount as shown, e.g. "0.30元". */
+    public void record(User user, int type, boolean red, String desc, String amount) {
+        Record record = new Record();
+        record.userId = user.id;
+        record.type = type;
+        record.red = red;
+        record.desc = desc;
+        record.amount = amount;
+        record.time = now();
+        records.add(record);
+    }
+
+    static String now() {
+        return LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"));
+    }
+
+    public static class Account {
+        /** The bank's vault (top_money), which keys take money from. */
+        public double vault = 10.0;
+        public int keys;
+        /** Keys made ever, for the ranking. */
+        public int keysMade;
+        /** Progress toward the next key, and when it was last brought up to date. */
+        public double made;
+        public long madeAt = System.currentTimeMillis();
+        public final List<Staff> staff = new ArrayList<>();
+        /** Whether the bank's start-up money was shown (once). */
+        public boolean startupShown;
+        /** The day the daily chances below belong to. */
+        public String day = "";
+        public int wheelVideos;
+        public boolean triedApp;
+        /** The Alipay account bound for withdrawals, or null. */
+        public String alipay;
+        public int yesterdaySteps;
+    }
+
+    public static class Staff {
+        public int type;
+        /** 1 activated with power coins, 2 by a video. */
+        public int actType;
+        public double cost;
+        public String title;
+        /** The day it was activated, and until when it works (millis). */
+        public String activatedOn = "";
+        public long worksUntil;
+    }
+
+    public static class Record {
+        public String userId;
+        public int type;
+        public boolean red;
+        public String desc;
+        public String amount;
+        public String time;
+    }
+
+    public static class Withdrawal {
+        public String userId;
+        public double money;
+        /** 1 WeChat, 2 Alipay. */
+        public int payType;
+        public String day;
+    }
+
+    public static class Feedback {
+        public String userId;
+        public String content;
+        public String link;
+        /** The served path of the attached picture, or "". */
+        public String photo = "";
+        public String reply = "";
+        public String time;
     }
 
     User newUser(String weChatId) {

@@ -91,6 +91,7 @@ public class MyBanksFragment extends BaseFragment<MyBanksNavigator, MyBanksPrese
     private double                  power_coin;        //剩余动力币数量
     private List<MyBanksBean.DataBean.UserListBean> userList;
     private List<MyBanksBean.DataBean.StaffListBean> staffList;
+    private int actPosition;        //正在激活的员工
     private EmployeeAdapter                         employeeAdapter;
 
 
@@ -236,6 +237,7 @@ public class MyBanksFragment extends BaseFragment<MyBanksNavigator, MyBanksPrese
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 if (UserInfoUtils.isLogin()) {
                     if (staffList.get(position).getStatus() == 0 ) {
+                        actPosition = position;
                         if (staffList.get(position).getAct_type() == 1) {
                             // power_coin holds the value from the last bank refresh.
                             if(power_coin >= staffList.get(position).getAct_need_val()) {
@@ -437,9 +439,8 @@ public class MyBanksFragment extends BaseFragment<MyBanksNavigator, MyBanksPrese
             dialog.setDialog(contentDialog);
             Bundle bundle = new Bundle();
             bundle.putString("title", "激活成功");
-            // Reads the cost from index 1, so staffList must hold at least two entries when this
-            // runs.
-            bundle.putString("content", "本次激活扣除" + staffList.get(1).getAct_need_val() + "个动力币，同时激活5个员工，仅需38分钟打造出钥匙");
+            // Quotes the cost of the staff member whose activation this is.
+            bundle.putString("content", "本次激活扣除" + staffList.get(actPosition).getAct_need_val() + "个动力币，同时激活5个员工，仅需38分钟打造出钥匙");
             dialog.setArguments(bundle);
             dialog.showDialog();
             contentDialog.showBanner( getActivity());
