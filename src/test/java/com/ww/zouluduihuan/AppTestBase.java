@@ -11,6 +11,7 @@ import android.os.Looper;
 import androidx.fragment.app.FragmentTabHost;
 
 import com.tencent.mm.opensdk.channel.a.a;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.ww.zouluduihuan.config.UserInfoUtils;
 import com.ww.zouluduihuan.server.BackendServer;
@@ -123,6 +124,11 @@ public abstract class AppTestBase {
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.code = code;
         resp.errCode = 0;
+        return weChatAnswer(resp);
+    }
+
+    /** The intent WeChat sends back with its answer (a login, a payment), as its SDK reads it. */
+    protected static Intent weChatAnswer(BaseResp resp) {
         Bundle extras = new Bundle();
         resp.toBundle(extras);
         String content = "weixin://sendresp?appid=YOUR_WECHAT_APP_ID";

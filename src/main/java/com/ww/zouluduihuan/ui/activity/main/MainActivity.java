@@ -963,9 +963,9 @@ public class MainActivity extends MyBaseActivity<ActivityMainBinding, MainViewMo
      */
     public void updateMyFragmentData() {
         MyFragment myFragment = (MyFragment) getSupportFragmentManager().findFragmentByTag("MY");
-        // The My fragment is refreshed without a tab check, so its data stays current even when
-        // another tab is showing.
-        if (myFragment != null && UserInfoUtils.getLoginData() != null) {
+        // The My fragment is refreshed without a tab check, but only while it has its views: a
+        // tab that is not showing has none, and reads the login data again when it is shown.
+        if (myFragment != null && myFragment.getView() != null && UserInfoUtils.getLoginData() != null) {
             myFragment.updateData(UserInfoUtils.getLoginData());
         }
 
