@@ -42,6 +42,20 @@ public class MyTest extends AppTestBase {
         return main;
     }
 
+    /** Taps the My tab's tile of this name and answers what it starts. */
+    static Intent tile(MainActivity main, String name) {
+        showTab(main, 4);
+        ViewGroup tiles = main.findViewById(R.id.rv_top_task);
+        waitFor(() -> tiles.getChildCount() > 2);
+        for (int i = 0; i < tiles.getChildCount(); i++) {
+            if (((TextView) tiles.getChildAt(i).findViewById(R.id.tv_top_task_name)).getText().toString().equals(name)) {
+                tiles.getChildAt(i).performClick();
+                return startedFrom(main);
+            }
+        }
+        throw new AssertionError("no tile " + name);
+    }
+
     @Test
     public void profileTickerCopyAndEveryTileOpenWhatItNames() {
         MainActivity main = launchLoggedIn();

@@ -64,7 +64,8 @@ public class LuckyWheelActivity extends MyBaseActivity<ActivityLuckyWheelBinding
 
     /** A watched reward video earns a draw: the signed disk/drawVideo follows the server time stamp. */
     private void watchVideo() {
-        videoAdvertisementUtils.loadToutiaoRewardVideo(mTTAdNative, "YOUR_REWARD_VIDEO_CODE_ID", new IVideoCallback() {
+        // The video shows once it has loaded; a show asked for before that would show nothing.
+        videoAdvertisementUtils.loadAndShowRewardAd(this, mTTAdNative, "YOUR_REWARD_VIDEO_CODE_ID", new IVideoCallback() {
             @Override
             public void showSuccess() {
                 luckyWheelViewModel.getTimeStamp();
@@ -75,7 +76,6 @@ public class LuckyWheelActivity extends MyBaseActivity<ActivityLuckyWheelBinding
                 ToastUtils.show("视频加载失败，请稍后再试");
             }
         });
-        videoAdvertisementUtils.showToutiaoRewardVideo(this);
     }
 
     @Override
