@@ -2,8 +2,11 @@ package com.ww.zouluduihuan;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,6 +17,9 @@ import com.ww.zouluduihuan.ui.activity.venture.VentureListActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.LocalDate;
 
 /** Job 1: the bank tab, its staff and keys, and the key ranking. */
 public class BankTest extends AppTestBase {
@@ -27,7 +33,8 @@ public class BankTest extends AppTestBase {
     }
 
     private static String text(Dialog dialog, int id) {
-        return ((TextView) dialog.findViewById(id)).getText().toString();
+        TextView view = dialog.findViewById(id);
+        return view == null ? "" : view.getText().toString();
     }
 
     @Test
@@ -59,5 +66,51 @@ public class BankTest extends AppTestBase {
         waitFor(() -> myRanking.getText().length() > 0);
         assertEquals("1", myRanking.getText().toString());
         assertEquals(user.name, ((TextView) ranking.findViewById(R.id.tv_my_name)).getText().toString());
+    }
+
+    @Test
+    public void videoActivationsCostNoCoins() {
+        MainActivity main = launchLoggedIn();
+        Store.User user = serverUser();
+        RecyclerView staff = openBank(main);
+        staff.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog shortfall = ShadowDialog.getLatestDialog();
+        assertEquals("10.0个动力币激活，还差10个动力币，返回首页步数换动力币", text(shortfall, R.id.tv_content));
+        shortfall.findViewById(R.id.tv_btn2).performClick();
+        waitFor(() -> "激活成功".equals(text(ShadowDialog.getLatestDialog(), R.id.tv_dialog_title)));
+        // The last staff member is activated by a video alone.
+        staff.getChildAt(4).performClick();
+        waitFor(() -> "5个员工同时激活，速度最快，仅需38分钟打造出钥匙".equals(text(ShadowDialog.getLatestDialog(), R.id.tv_dialog_content)));
+        assertEquals(0, user.powerCoin, 0);
+        long now = System.currentTimeMillis();
+        assertTrue(SERVER.store.account(user).staff.get(0).worksUntil > now && SERVER.store.account(user).staff.get(4).worksUntil > now);
+        waitFor(() -> ((TextView) main.findViewById(R.id.tv_da_speed)).getText().toString().startsWith("当前速度:2倍"));
+    }
+
+    @Test
+    public void restedStaffNoKeysAndCoinsSpentMeanwhileAreRefused() {
+        MainActivity main = launchLoggedIn();
+        Store.User user = serverUser();
+        user.powerCoin = 100;
+        openBank(main);
+        // The second staff member worked earlier today.
+        Store.Staff worked = SERVER.store.account(user).staff.get(1);
+        worked.activatedOn = LocalDate.now().toString();
+        worked.worksUntil = 1;
+        showTab(main, 4);
+        RecyclerView staff = openBank(main);
+        TextView state = staff.getChildAt(1).findViewById(R.id.tv_info);
+        waitFor(() -> state.getText().toString().equals("明天再来"));
+        staff.getChildAt(1).performClick();
+        assertEquals("每个员工每天只能激活一次", ShadowToast.getTextOfLatestToast());
+
+        main.findViewById(R.id.rl_withdraw).performClick();
+        assertEquals(View.VISIBLE, main.findViewById(R.id.iv_bank_guidance).getVisibility());
+
+        user.powerCoin = 5;
+        staff.getChildAt(0).performClick();
+        waitFor(() -> "动力币不足".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, SERVER.store.account(user).staff.get(0).worksUntil);
     }
 }
