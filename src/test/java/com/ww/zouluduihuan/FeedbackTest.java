@@ -75,12 +75,16 @@ public class FeedbackTest extends AppTestBase {
     }
 
     @Test
-    public void anEmptyOrBlankTextIsRefused() {
+    public void anEmptyOrBlankTextOrNoContactIsRefused() {
         MainActivity main = launchLoggedIn();
         FeedbackActivity feedback = write(main, "", "13800000000");
         LuckyWheelTest.tap(feedback.getWindow().getDecorView(), "提交");
         assertEquals("请填写反馈内容", ShadowToast.getTextOfLatestToast());
         ((EditText) feedback.findViewById(R.id.et_feedback_content)).setText("   ");
+        ((EditText) feedback.findViewById(R.id.et_feedback_contact)).setText("");
+        LuckyWheelTest.tap(feedback.getWindow().getDecorView(), "提交");
+        assertEquals("请填写QQ/手机号/邮箱", ShadowToast.getTextOfLatestToast());
+        ((EditText) feedback.findViewById(R.id.et_feedback_contact)).setText("13800000000");
         ShadowToast.reset();
         LuckyWheelTest.tap(feedback.getWindow().getDecorView(), "提交");
         // The app lets blanks through; the server refuses them with the same words.

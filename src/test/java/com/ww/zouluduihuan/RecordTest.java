@@ -15,6 +15,7 @@ import com.ww.zouluduihuan.ui.activity.record.RewardRecordActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Job 4: the reward records, a page at a time, with the VIP offer and the invite they show. */
 public class RecordTest extends AppTestBase {
@@ -42,7 +43,7 @@ public class RecordTest extends AppTestBase {
         vipOffer.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_vip_privilege).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_pay).performClick();
-        waitFor(() -> SERVER.store.payments.size() == 1);
+        waitFor(() -> "您还未安装微信客户端".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("vip", SERVER.store.payments.values().iterator().next().kind);
 
         records.findViewById(R.id.tv_invite_friend).performClick();

@@ -110,7 +110,8 @@ public class WithdrawTest extends AppTestBase {
         WithDrawMoneyActivity page = withdrawPage(main, 1.0);
         page.findViewById(R.id.btn_vip_upgrade).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_pay).performClick();
-        waitFor(() -> SERVER.store.payments.size() == 1);
+        // WeChat Pay is asked (and, not installed here, cannot open); then it answers as paid.
+        waitFor(() -> "您还未安装微信客户端".equals(ShadowToast.getTextOfLatestToast()));
         SERVER.store.payments.values().iterator().next().paid = true;
         PayResp paid = new PayResp();
         paid.errCode = BaseResp.ErrCode.ERR_OK;

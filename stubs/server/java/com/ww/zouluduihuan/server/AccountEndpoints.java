@@ -93,7 +93,8 @@ final class AccountEndpoints {
         double earned = 0;
         double withdrawn = 0;
         for (Store.Record record : store.records) {
-            earned += record.userId.equals(user.id) && record.red && record.type == 1 ? Double.parseDouble(record.amount.replace("元", "")) : 0;
+            String amount = record.amount.replaceAll("[^0-9.]", "");
+            earned += record.userId.equals(user.id) && record.red && record.type == 1 && !amount.isEmpty() ? Double.parseDouble(amount) : 0;
         }
         for (Store.Withdrawal withdrawal : store.withdrawals) {
             withdrawn += withdrawal.userId.equals(user.id) ? withdrawal.money : 0;
