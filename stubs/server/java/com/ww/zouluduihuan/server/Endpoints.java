@@ -39,6 +39,8 @@ final class Endpoints {
         WelfareEndpoints.register(server);
         GroupEndpoints.register(server);
         ClockEndpoints.register(server);
+        BankEndpoints.register(server);
+        AccountEndpoints.register(server);
     }
 
     static Map<String, Object> answer(int ok, String msg, Object data) {
@@ -86,7 +88,8 @@ final class Endpoints {
                 "secret_key", user.secretKey, "login_access_token", user.token,
                 "money", money(user.money), "extract_money", 0.3, "power_coin", user.powerCoin, "new_add_num", "0",
                 "total_num", String.valueOf(user.totalSteps), "friend_num", "0", "sync_num", String.valueOf(user.syncSteps),
-                "extract_num", 0, "is_vip", store.paid(user, "vip"), "vip_expiry_date", user.vipExpiryDate, "is_discount_user", false, "is_bind_ali", false,
+                "extract_num", AccountEndpoints.withdrawalCount(store, user, null), "is_vip", store.paid(user, "vip"), "vip_expiry_date", user.vipExpiryDate,
+                "is_discount_user", false, "is_bind_ali", store.account(user).alipay != null,
                 "first_Menu", Arrays.asList(1, 2, 3, 4, 5), "second_Menu", Arrays.asList(1, 2, 3, 4, 5, 6),
                 "home_Menu", Arrays.asList(1, 2, 3, 4, 5, 6, 7),
                 "is_welfare", false, "is_new_reward", HomeEndpoints.newRewardWaiting(store, user), "is_new_order_status", false, "disk_surplus_num", user.diskSurplus,
@@ -127,6 +130,7 @@ final class Endpoints {
         Store.Payment payment = store.newPayment(user, "vip", VIP_PRICE, payType);
         payment.onPaid = () -> {
             user.money += VIP_RED_MONEY;
+            store.record(user, 1, true, "VIP红包", money(VIP_RED_MONEY) + "元");
             user.vipExpiryDate = java.time.LocalDate.now().plusYears(1).toString();
         };
         return answer(1, "", map("red_info", map("red_money", VIP_RED_MONEY),
@@ -193,6 +197,6 @@ final class Endpoints {
                 "pay_tip_info", list(map("title", "微信", "type", 1, "is_default", true), map("title", "支付宝", "type", 2, "is_default", false)),
                 "three_name", "7天挑战赛",
                 "banner_config", map("open_banners", list(1, 3)),
-                "extract_info", map("pay_type", 1, "user_list", list(map("name", "走路达人", "desc", "刚刚提现0.3元", "face_url", ""))));
+                "extract_info", map("pay_type", store.extractPayType, "user_list", AccountEndpoints.withdrawalTicker(store)));
     }
 }
