@@ -97,12 +97,12 @@ public class HomeTasksTest extends HomeTestBase {
         MainActivity main = launchLoggedIn();
         chip(main, "限时秒杀").performClick();
         RecyclerView goods = shown(KillListDialog.class).findViewById(R.id.rv_kill_goods);
-        waitFor(() -> goods.getChildCount() == 2);
-        assertEquals("保温杯500ml", text(goods.getChildAt(1).findViewById(R.id.tv_kill_goods_title)));
+        waitFor(() -> goods.getAdapter().getItemCount() == 3 && goods.getChildCount() > 1);
+        assertEquals("饼干", text(goods.getChildAt(1).findViewById(R.id.tv_kill_goods_title)));
         goods.getChildAt(1).performClick();
         Intent detail = next(main);
         assertEquals(GoodsMoneyDetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals("202", detail.getStringExtra("goods_id"));
+        assertEquals("205", detail.getStringExtra("goods_id"));
     }
 
     @Test

@@ -41,11 +41,6 @@ final class HomeEndpoints {
             {51, 1, "观看完整视频", "每天看完一个视频", 20},
             {60, 1, "同步微信运动", "每天同步一次微信运动", 10},
             {101, 2, "逛逛活动页", "浏览活动页面", 5}};
-    /** The flash sale: goods id, name, price, power coins. */
-    private static final Object[][] KILL_GOODS = {
-            {201, "抽纸3层*10包", 19.9, 300},
-            {202, "保温杯500ml", 39.9, 600}};
-
     private HomeEndpoints() {
     }
 
@@ -57,7 +52,7 @@ final class HomeEndpoints {
         server.add("task/dayReward", request -> signed(request, () -> dayReward(store, request.user, request.intParam("type", 0))));
         server.add("task/reward", request -> signed(request, () -> videoReward(store, request.user)));
         server.add("task/complete", request -> loggedIn(request, () -> complete(store, request.user, request.param("type"))));
-        server.add("task/killList", request -> loggedIn(request, () -> answer(1, "", killList(store, request.user))));
+        server.add("task/killList", request -> loggedIn(request, () -> answer(1, "", killList(server, request.user))));
         server.add("task/dayRed", request -> loggedIn(request, () -> answer(1, "", dayRed(store, request.user))));
         server.add("task/commentReward", request -> signed(request, () -> commentReward(store, request.user)));
         server.add("home/getCode", request -> getCode(store, request.param("phone")));
@@ -220,14 +215,15 @@ final class HomeEndpoints {
         return answer(0, "任务不存在", null);
     }
 
-    /** The flash sale: half the power coins, or nothing but the price for a VIP. */
-    private static Map<String, Object> killList(Store store, Store.User user) {
-        boolean vip = store.paid(user, "vip");
+    /** The flash sale: the cash-back shop's hot picks, at the VIP price for a VIP. */
+    private static Map<String, Object> killList(BackendServer server, Store.User user) {
+        boolean vip = server.store.paid(user, "vip");
         List<Object> goods = new ArrayList<>();
-        for (Object[] item : KILL_GOODS) {
-            int coins = (Integer) item[3];
-            goods.add(map("goods_id", item[0], "photo_url", "", "name", item[1], "exchange_power_coin", coins,
-                    "discount_power_coin", vip ? 0 : coins / 2, "pay_price", 0.0, "price", item[2]));
+        for (Store.Goods g : WelfareEndpoints.catalogue(server).values()) {
+            if (g.type == 2 && g.hot) {
+                goods.add(map("goods_id", g.id, "photo_url", g.photos.get(0), "name", g.name, "exchange_power_coin", g.coins,
+                        "discount_power_coin", g.vipCoins, "pay_price", vip ? g.vipPayPrice : g.payPrice, "price", g.price));
+            }
         }
         return map("goods_list", goods);
     }
