@@ -104,10 +104,13 @@ public class ClockInTest extends ClockTestBase {
         assertEquals(ChallengeCompetitionActivity.class.getName(), startedFrom(clock).getComponent().getClassName());
     }
 
+    /** Opens the daily clock-in once its rounds have come (the sign-up button reads 报名 before they have). */
     private static ClockActivity openDailyClock(MainActivity main) {
         ClockActivity clock = openTile(main, "打卡红包", ClockActivity.class);
         clock.findViewById(R.id.rb_clock).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        TextView round = clock.findViewById(R.id.tv_baoming_title);
+        waitFor(() -> round.getText().length() > 0);
         return clock;
     }
 }

@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -95,6 +97,28 @@ public abstract class ClockTestBase extends AppTestBase {
             return false;
         });
         return shown[0];
+    }
+
+    /** The user drags the screen's scrolling part up, as often as it takes to reach its end. */
+    protected static void dragToEnd(Activity activity, View scroll) {
+        View window = activity.getWindow().getDecorView();
+        int[] at = new int[2];
+        scroll.getLocationInWindow(at);
+        float x = at[0] + scroll.getWidth() / 2f;
+        float from = at[1] + scroll.getHeight() - 10;
+        float to = at[1] + 10;
+        for (int drags = 0; drags < 20 && scroll.canScrollVertically(1); drags++) {
+            long start = SystemClock.uptimeMillis();
+            window.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, x, from, 0));
+            for (int step = 1; step <= 10; step++) {
+                float y = from + (to - from) * step / 10;
+                window.dispatchTouchEvent(MotionEvent.obtain(start, start + step * 50, MotionEvent.ACTION_MOVE, x, y, 0));
+            }
+            // Held still before lifting, so the list does not fling.
+            window.dispatchTouchEvent(MotionEvent.obtain(start, start + 2000, MotionEvent.ACTION_MOVE, x, to, 0));
+            window.dispatchTouchEvent(MotionEvent.obtain(start, start + 2000, MotionEvent.ACTION_UP, x, to, 0));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     /** A purchase of the logged-in user's that WeChat Pay has paid; answers its order number. */

@@ -20,10 +20,12 @@ import com.ww.zouluduihuan.ui.activity.morning.MorningActivity;
 import com.ww.zouluduihuan.wxapi.WXPayEntryActivity;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
+import java.util.ArrayList;
 
 /** Job 3: the early-rise challenge (早起打卡): deposit, morning clock-in, reward, records and rules. */
 public class MorningChallengeTest extends ClockTestBase {
@@ -90,6 +92,7 @@ public class MorningChallengeTest extends ClockTestBase {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void theRecordsComePagedPerStakeAndTheRulesAreAServedPicture() {
         MainActivity main = launchLoggedIn();
         for (int day = 1; day <= 12; day++) {
@@ -100,8 +103,15 @@ public class MorningChallengeTest extends ClockTestBase {
         morning.findViewById(R.id.tv_match_record1).performClick();
         ClockRecordActivity records = open(ClockRecordActivity.class, startedFrom(morning));
         RecyclerView list = records.findViewById(R.id.xrv_record);
-        // The first page: ten of the twelve mornings, and the list's footer.
-        waitFor(() -> list.getAdapter().getItemCount() == 11);
+        // The first page: ten of the twelve mornings, between the list's refresh header and footer;
+        // dragging the list to its end brings the second page with the two oldest.
+        waitFor(() -> list.getAdapter().getItemCount() == 12);
+        dragToEnd(records, records.findViewById(R.id.nsv));
+        waitFor(() -> list.getAdapter().getItemCount() == 14);
+        ArrayList<View> oldest = new ArrayList<>();
+        LocalDate day = LocalDate.now().minusDays(12);
+        list.findViewsWithText(oldest, String.format("%02d月%02d日", day.getMonthValue(), day.getDayOfMonth()), View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, oldest.size());
 
         // The other stakes have no records yet.
         TextView next = records.findViewById(R.id.tv_btn2);
