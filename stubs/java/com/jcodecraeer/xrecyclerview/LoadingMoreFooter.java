@@ -20,6 +20,8 @@ public class LoadingMoreFooter extends LinearLayout {
     public LoadingMoreFooter(Context context) {
         super(context);
         setGravity(Gravity.CENTER);
+        // Still a row the list can see at its end when the app empties it.
+        setMinimumHeight(1);
         setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         text = new TextView(context);
         text.setTextColor(Color.GRAY);

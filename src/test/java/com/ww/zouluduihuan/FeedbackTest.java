@@ -11,9 +11,14 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ww.zouluduihuan.server.Store;
 import com.ww.zouluduihuan.ui.activity.feedback.FeedbackActivity;
@@ -27,6 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 
 /** Job 7: feedback with a picture, and its history. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -65,13 +71,52 @@ public class FeedbackTest extends AppTestBase {
         byte[] uploaded = SERVER.store.images.get(kept.photo);
         assertEquals(40, BitmapFactory.decodeByteArray(uploaded, 0, uploaded.length).getWidth());
 
+        // Eleven older ones (旧反馈11 the oldest): the history shows ten a page, newest first.
+        for (int i = 1; i <= 11; i++) {
+            Store.Feedback older = new Store.Feedback();
+            older.userId = kept.userId;
+            older.content = "旧反馈" + i;
+            older.time = kept.time;
+            SERVER.store.feedbacks.add(0, older);
+        }
         FeedbackActivity again = open(FeedbackActivity.class, MyTest.tile(main, "投诉反馈"));
         LuckyWheelTest.tap(again.getWindow().getDecorView(), "我的反馈");
         FeedbackListActivity history = open(FeedbackListActivity.class, startedFrom(again));
-        waitFor(() -> history.findViewById(R.id.tv_content) != null);
-        assertEquals("提现一直没到账", ((TextView) history.findViewById(R.id.tv_content)).getText().toString());
-        assertEquals("待回复", ((TextView) history.findViewById(R.id.tv_reply)).getText().toString());
-        assertEquals(View.VISIBLE, history.findViewById(R.id.iv_img).getVisibility());
+        RecyclerView list = history.findViewById(R.id.xrv_feedback_list);
+        waitFor(() -> list.getChildCount() > 0);
+        View newest = list.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("提现一直没到账", ((TextView) newest.findViewById(R.id.tv_content)).getText().toString());
+        assertEquals("待回复", ((TextView) newest.findViewById(R.id.tv_reply)).getText().toString());
+        assertEquals(View.VISIBLE, newest.findViewById(R.id.iv_img).getVisibility());
+        assertEquals(10, rows(list));
+        // The user drags the list up to the end of the page: page 2 follows.
+        waitFor(() -> {
+            dragUp(history);
+            return rows(list) == 12;
+        });
+        assertEquals("旧反馈11", ((TextView) list.findViewHolderForAdapterPosition(12).itemView.findViewById(R.id.tv_content)).getText().toString());
+    }
+
+    /** The feedback rows, the list's refresh header and footer rows aside. */
+    private static int rows(RecyclerView list) {
+        return list.getAdapter().getItemCount() - 2;
+    }
+
+    /** A finger on the list moves slowly from the bottom of the screen's list area to its top, and lifts. */
+    private static void dragUp(Activity activity) {
+        View area = activity.findViewById(R.id.nsv);
+        int[] at = new int[2];
+        area.getLocationInWindow(at);
+        float x = at[0] + area.getWidth() / 2f;
+        float from = at[1] + area.getHeight() - 10;
+        float to = at[1] + 10;
+        long down = SystemClock.uptimeMillis();
+        activity.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int step = 1; step <= 10; step++) {
+            activity.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 100, MotionEvent.ACTION_MOVE, x, from + (to - from) * step / 10, 0));
+        }
+        activity.dispatchTouchEvent(MotionEvent.obtain(down, down + 2000, MotionEvent.ACTION_UP, x, to, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     @Test
