@@ -48,7 +48,8 @@ public abstract class MyBaseAdapter<T, VH extends BaseViewHolder> extends Recycl
             @Override
             public void onClick(View v) {
                 if (mItemClickListener != null && holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
-                    mItemClickListener.onItemClick(holder.getAdapterPosition());
+                    // The item's position in this adapter's list (a wrapping list's adapter position counts its header rows).
+                    mItemClickListener.onItemClick(position);
                 }
             }
         });
