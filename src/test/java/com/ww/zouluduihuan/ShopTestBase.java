@@ -33,10 +33,11 @@ import java.util.List;
 @Config(qualifiers = "w360dp-h2000dp")
 public abstract class ShopTestBase extends AppTestBase {
 
-    /** Shows the welfare tab and closes the sign-in dialog it opens. */
+    /** Shows the welfare tab, closes the sign-in dialog it opens and waits for its goods list. */
     protected static void showWelfare(MainActivity main) {
         showTab(main, 2);
         shown(SignInPowerCoinDialog.class).dismiss();
+        row(main.findViewById(R.id.rv_goods), "抽纸3包");
     }
 
     /** Opens a screen from the welfare tab's grid by its tile's title. */

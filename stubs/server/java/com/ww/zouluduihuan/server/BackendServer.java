@@ -78,7 +78,10 @@ public class BackendServer {
     /** Forgets every user and everything they did, and serves again. */
     public void reset() {
         down = false;
-        store.clear();
+        // Under the store's lock, so that a request still answering (a catalogue half made) ends first.
+        synchronized (store) {
+            store.clear();
+        }
     }
 
     /** While down, every request is answered 503, as an unreachable backend would fail. */
