@@ -1,14 +1,16 @@
 package com.ww.zouluduihuan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ww.zouluduihuan.config.UserInfoUtils;
-import com.ww.zouluduihuan.server.Store;
 import com.ww.zouluduihuan.ui.activity.goodsorder.GoodsOrderActivity;
 import com.ww.zouluduihuan.ui.activity.goodspay.GoodsPayActivity;
 import com.ww.zouluduihuan.ui.activity.main.MainActivity;
@@ -19,16 +21,27 @@ import com.ww.zouluduihuan.ui.widget.ComplexGoodsStyleDialog;
 import com.ww.zouluduihuan.ui.widget.commondialog.WithDrawableDialog;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 /** Job 8: the VIP privilege page and VIP shop, buying VIP, and ordering VIP goods. */
 public class VipShopTest extends ShopTestBase {
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void theVipShopAsksANonVipToUpgradeAndAPaidUpgradeOpensIt() {
         VipPrivilegeActivity page = openVipPage(launchLoggedIn());
         RecyclerView shop = page.findViewById(R.id.xrv_vip_shop);
         row(shop, "蚕丝被");
         assertTrue(texts(page).contains("VIP会员专享，低至2折，免邮0运费|VIP特价专区|"));
+        // The next page comes when the list is dragged with the page scrolled to its bottom.
+        assertFalse(texts(shop).contains("行李箱"));
+        NestedScrollView scroll = page.findViewById(R.id.nsv);
+        scroll.scrollTo(0, scroll.getChildAt(0).getHeight() - scroll.getHeight());
+        long t = SystemClock.uptimeMillis();
+        shop.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 300, 0));
+        shop.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_MOVE, 100, 200, 0));
+        shop.dispatchTouchEvent(MotionEvent.obtain(t, t + 2000, MotionEvent.ACTION_UP, 100, 200, 0));
+        row(shop, "行李箱");
         assertTrue(texts(row(shop, "电饭煲")).contains("2.0折|原价299.00元|电饭煲|59.80元|"));
 
         row(shop, "电饭煲").performClick();
@@ -49,17 +62,11 @@ public class VipShopTest extends ShopTestBase {
 
     @Test
     public void aVipOrdersVipGoodsInAChosenStyleAndSize() {
-        launchLoggedIn();
-        Store.Payment vip = new Store.Payment();
-        vip.id = "vip-1";
-        vip.userId = serverUser().id;
-        vip.kind = "vip";
-        vip.paid = true;
-        SERVER.store.payments.put(vip.id, vip);
-        MainActivity main = launchToMain();
-        waitFor(() -> UserInfoUtils.getLoginData() != null && UserInfoUtils.isVipUser());
-
-        VipPrivilegeActivity page = openVipPage(main);
+        VipPrivilegeActivity page = openVipPage(launchLoggedIn());
+        page.findViewById(R.id.btn_upgrade_vip2).performClick();
+        payWay(0);
+        payByWeChat();
+        shown(WithDrawableDialog.class).findViewById(R.id.iv_withdrawable_close).performClick();
         row(page.findViewById(R.id.xrv_vip_shop), "空气炸锅").performClick();
         VipGoodsDetailActivity detail = open(VipGoodsDetailActivity.class, startedFrom(page));
         waitFor(() -> texts(detail).contains("空气炸锅"));
