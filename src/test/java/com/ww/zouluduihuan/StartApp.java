@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.ww.zouluduihuan.server.BackendServer;
+import com.ww.zouluduihuan.wxapi.WXEntryActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,8 +32,8 @@ import java.time.Duration;
 /**
  * The start: the backend replacement, then the app's launcher activity from its manifest under
  * Robolectric, the host. It does the host's part (start what the app asks to start, let time pass)
- * and the user's one tap on 同意, and prints what each screen shows, with a PNG of its window in
- * target/start. Not part of the test run: mvn -B -q test -Dtest=StartApp
+ * and the user's one tap on 同意, plays WeChat's answer to the login, and prints what each screen
+ * shows, with a PNG of its window in target/start. Not part of the test run: mvn -B -q test -Dtest=StartApp
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -42,8 +43,8 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        BackendServer server = BackendServer.start(Integer.getInteger("server.port", 0));
-        System.setProperty("zouluduihuan.server", server.baseUrl());
+        // The tests' server: started on a free loopback port, with the app pointed at it.
+        BackendServer server = AppTestBase.SERVER;
         System.out.println("backend replacement: " + server.baseUrl());
         OUT.mkdirs();
 
@@ -77,6 +78,21 @@ public class StartApp {
         Dialog over = ShadowDialog.getLatestDialog();
         if (over != null && over != dialog && over.isShowing()) {
             show("4-dialog-over-main", over.getWindow().getDecorView());
+            over.dismiss();
+        }
+
+        // The login on the 我的 tab goes through WeChat, which is not on this host: its answer for a
+        // user who agreed is played here, through the app's own WXEntryActivity.
+        System.out.println("WeChat answers the login of user start-user");
+        Robolectric.buildActivity(WXEntryActivity.class, AppTestBase.weChatAuthAnswer("start-user")).setup();
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        show("5-home-logged-in", main.getWindow().getDecorView());
+        Dialog afterLogin = ShadowDialog.getLatestDialog();
+        if (afterLogin != null && afterLogin != over && afterLogin.isShowing()) {
+            show("6-dialog-after-login", afterLogin.getWindow().getDecorView());
         }
         server.stop();
     }
