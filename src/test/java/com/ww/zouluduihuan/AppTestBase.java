@@ -10,6 +10,9 @@ import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentTabHost;
@@ -192,6 +195,49 @@ public abstract class AppTestBase {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return text.equals(view.getText().toString());
         });
+    }
+
+    /** The latest shown dialog of this type, once one shows. */
+    protected static <T extends Dialog> T shown(Class<T> type) {
+        Object[] found = new Object[1];
+        waitFor(() -> {
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (type.isInstance(dialog) && dialog.isShowing()) {
+                    found[0] = dialog;
+                }
+            }
+            return found[0] != null;
+        });
+        return type.cast(found[0]);
+    }
+
+    /** Taps the view under the root that shows this text. */
+    protected static void tap(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+    }
+
+    /** The user drags the screen's scrolling part up, as often as it takes to reach its end. */
+    protected static void dragToEnd(Activity activity, View scroll) {
+        View window = activity.getWindow().getDecorView();
+        int[] at = new int[2];
+        scroll.getLocationInWindow(at);
+        float x = at[0] + scroll.getWidth() / 2f;
+        float from = at[1] + scroll.getHeight() - 10;
+        float to = at[1] + 10;
+        for (int drags = 0; drags < 20 && scroll.canScrollVertically(1); drags++) {
+            long start = SystemClock.uptimeMillis();
+            window.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, x, from, 0));
+            for (int step = 1; step <= 10; step++) {
+                float y = from + (to - from) * step / 10;
+                window.dispatchTouchEvent(MotionEvent.obtain(start, start + step * 50, MotionEvent.ACTION_MOVE, x, y, 0));
+            }
+            // Held still before lifting, so the list does not fling.
+            window.dispatchTouchEvent(MotionEvent.obtain(start, start + 2000, MotionEvent.ACTION_MOVE, x, to, 0));
+            window.dispatchTouchEvent(MotionEvent.obtain(start, start + 2000, MotionEvent.ACTION_UP, x, to, 0));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     /** Waits, letting time pass, for the activity to start another screen. */

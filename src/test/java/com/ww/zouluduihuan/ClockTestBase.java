@@ -5,10 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,7 +25,6 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Ways into the clock-in and challenge screens, as a user reaches them from the main screen, on a
@@ -99,28 +95,6 @@ public abstract class ClockTestBase extends AppTestBase {
         return shown[0];
     }
 
-    /** The user drags the screen's scrolling part up, as often as it takes to reach its end. */
-    protected static void dragToEnd(Activity activity, View scroll) {
-        View window = activity.getWindow().getDecorView();
-        int[] at = new int[2];
-        scroll.getLocationInWindow(at);
-        float x = at[0] + scroll.getWidth() / 2f;
-        float from = at[1] + scroll.getHeight() - 10;
-        float to = at[1] + 10;
-        for (int drags = 0; drags < 20 && scroll.canScrollVertically(1); drags++) {
-            long start = SystemClock.uptimeMillis();
-            window.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, x, from, 0));
-            for (int step = 1; step <= 10; step++) {
-                float y = from + (to - from) * step / 10;
-                window.dispatchTouchEvent(MotionEvent.obtain(start, start + step * 50, MotionEvent.ACTION_MOVE, x, y, 0));
-            }
-            // Held still before lifting, so the list does not fling.
-            window.dispatchTouchEvent(MotionEvent.obtain(start, start + 2000, MotionEvent.ACTION_MOVE, x, to, 0));
-            window.dispatchTouchEvent(MotionEvent.obtain(start, start + 2000, MotionEvent.ACTION_UP, x, to, 0));
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     /** A purchase of the logged-in user's that WeChat Pay has paid; answers its order number. */
     protected static String paidPurchase(String kind, double money) {
         Store.Payment payment = new Store.Payment();
@@ -132,18 +106,5 @@ public abstract class ClockTestBase extends AppTestBase {
         payment.paid = true;
         SERVER.store.payments.put(payment.id, payment);
         return payment.id;
-    }
-
-    /** Taps the view of the screen that shows the given text. */
-    protected static void tapText(Activity activity, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        found.get(0).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Waits for the view's text to be the given one. */
-    protected static void waitForText(TextView view, String text) {
-        waitFor(() -> text.equals(view.getText().toString()));
     }
 }

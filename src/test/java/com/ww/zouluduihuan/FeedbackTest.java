@@ -11,9 +11,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -32,7 +29,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.time.Duration;
 
 /** Job 7: feedback with a picture, and its history. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -62,7 +58,7 @@ public class FeedbackTest extends AppTestBase {
         shadowOf(feedback).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         assertEquals(View.VISIBLE, feedback.findViewById(R.id.iv_upload_img).getVisibility());
 
-        LuckyWheelTest.tap(feedback.getWindow().getDecorView(), "提交");
+        tap(feedback.getWindow().getDecorView(), "提交");
         waitFor(() -> "反馈成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(feedback.isFinishing());
         Store.Feedback kept = SERVER.store.feedbacks.get(0);
@@ -80,7 +76,7 @@ public class FeedbackTest extends AppTestBase {
             SERVER.store.feedbacks.add(0, older);
         }
         FeedbackActivity again = open(FeedbackActivity.class, MyTest.tile(main, "投诉反馈"));
-        LuckyWheelTest.tap(again.getWindow().getDecorView(), "我的反馈");
+        tap(again.getWindow().getDecorView(), "我的反馈");
         FeedbackListActivity history = open(FeedbackListActivity.class, startedFrom(again));
         RecyclerView list = history.findViewById(R.id.xrv_feedback_list);
         waitFor(() -> list.getChildCount() > 0);
@@ -90,10 +86,8 @@ public class FeedbackTest extends AppTestBase {
         assertEquals(View.VISIBLE, newest.findViewById(R.id.iv_img).getVisibility());
         assertEquals(10, rows(list));
         // The user drags the list up to the end of the page: page 2 follows.
-        waitFor(() -> {
-            dragUp(history);
-            return rows(list) == 12;
-        });
+        dragToEnd(history, history.findViewById(R.id.nsv));
+        waitFor(() -> rows(list) == 12);
         assertEquals("旧反馈11", ((TextView) list.findViewHolderForAdapterPosition(12).itemView.findViewById(R.id.tv_content)).getText().toString());
     }
 
@@ -102,36 +96,19 @@ public class FeedbackTest extends AppTestBase {
         return list.getAdapter().getItemCount() - 2;
     }
 
-    /** A finger on the list moves slowly from the bottom of the screen's list area to its top, and lifts. */
-    private static void dragUp(Activity activity) {
-        View area = activity.findViewById(R.id.nsv);
-        int[] at = new int[2];
-        area.getLocationInWindow(at);
-        float x = at[0] + area.getWidth() / 2f;
-        float from = at[1] + area.getHeight() - 10;
-        float to = at[1] + 10;
-        long down = SystemClock.uptimeMillis();
-        activity.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, from, 0));
-        for (int step = 1; step <= 10; step++) {
-            activity.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 100, MotionEvent.ACTION_MOVE, x, from + (to - from) * step / 10, 0));
-        }
-        activity.dispatchTouchEvent(MotionEvent.obtain(down, down + 2000, MotionEvent.ACTION_UP, x, to, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
-
     @Test
     public void anEmptyOrBlankTextOrNoContactIsRefused() {
         MainActivity main = launchLoggedIn();
         FeedbackActivity feedback = write(main, "", "13800000000");
-        LuckyWheelTest.tap(feedback.getWindow().getDecorView(), "提交");
+        tap(feedback.getWindow().getDecorView(), "提交");
         assertEquals("请填写反馈内容", ShadowToast.getTextOfLatestToast());
         ((EditText) feedback.findViewById(R.id.et_feedback_content)).setText("   ");
         ((EditText) feedback.findViewById(R.id.et_feedback_contact)).setText("");
-        LuckyWheelTest.tap(feedback.getWindow().getDecorView(), "提交");
+        tap(feedback.getWindow().getDecorView(), "提交");
         assertEquals("请填写QQ/手机号/邮箱", ShadowToast.getTextOfLatestToast());
         ((EditText) feedback.findViewById(R.id.et_feedback_contact)).setText("13800000000");
         ShadowToast.reset();
-        LuckyWheelTest.tap(feedback.getWindow().getDecorView(), "提交");
+        tap(feedback.getWindow().getDecorView(), "提交");
         // The app lets blanks through; the server refuses them with the same words.
         waitFor(() -> "请填写反馈内容".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, SERVER.store.feedbacks.size());

@@ -58,7 +58,7 @@ public class GroupCreateTest extends GroupTest {
 
         SERVER.store.newGroup(serverUser(), "老群", 116.40, 39.90);
         create(screen, "新群");
-        CommonDialog refused = dialog(CommonDialog.class);
+        CommonDialog refused = shown(CommonDialog.class);
         assertEquals("之前创建的红包群未满500人，只有满了500人才能创建新的红包群", text(refused.getWindow().getDecorView(), R.id.tv_dialog_content));
         refused.findViewById(R.id.tv_btn).performClick();
         assertTrue(screen.isFinishing());

@@ -23,7 +23,7 @@ public class GroupHomeTest extends GroupTest {
         SERVER.store.groupUser(serverUser()).redMoney = 0.6;
         showTab(main, 1);
 
-        JoinGroupDialog tip = dialog(JoinGroupDialog.class);
+        JoinGroupDialog tip = shown(JoinGroupDialog.class);
         assertEquals("走路一群", text(tip.getWindow().getDecorView(), R.id.tv_group_name));
         tip.findViewById(R.id.btn_join_group).performClick();
         RecyclerView groups = rows(main.findViewById(R.id.rv_group), 1);
@@ -33,7 +33,7 @@ public class GroupHomeTest extends GroupTest {
         assertEquals("0.60", text(main.getWindow().getDecorView(), R.id.tv_group_earning));
 
         main.findViewById(R.id.btn_save_to_money).performClick();
-        CommonDialog done = dialog(CommonDialog.class);
+        CommonDialog done = shown(CommonDialog.class);
         assertEquals("0.60元已转入【走路兑换】账户余额", text(done.getWindow().getDecorView(), R.id.tv_dialog_content));
         settle();
         assertEquals("0.00", text(main.getWindow().getDecorView(), R.id.tv_group_earning));

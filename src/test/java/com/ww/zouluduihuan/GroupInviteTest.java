@@ -23,7 +23,7 @@ public class GroupInviteTest extends GroupTest {
 
     /** Picks 面对面 in the share sheet: the poster the server made for the invite. */
     private static void faceToFacePoster(android.app.Activity host, String poster) {
-        dialog(InviteFriendDialog.class).findViewById(R.id.iv_invite5).performClick();
+        shown(InviteFriendDialog.class).findViewById(R.id.iv_invite5).performClick();
         Intent shown = startedFrom(host);
         String url = shown.getExtras().getString("img_url");
         assertEquals(SERVER.baseUrl() + poster, url);
@@ -46,7 +46,7 @@ public class GroupInviteTest extends GroupTest {
         RecyclerView list = rows(join.findViewById(R.id.rv_add_group), 4);
         assertEquals("还能加入0个红包群", text(join.getWindow().getDecorView(), R.id.tv_can_join_group_num));
         list.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.btn_join_group_immediately).performClick();
-        CommonDialog refused = dialog(CommonDialog.class);
+        CommonDialog refused = shown(CommonDialog.class);
         assertEquals("红包群权限已用完，邀请1个好友可多加1个红包群", text(refused.getWindow().getDecorView(), R.id.tv_dialog_content));
         refused.findViewById(R.id.tv_btn).performClick();
 

@@ -5,12 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,7 +20,6 @@ import com.ww.zouluduihuan.ui.activity.group.GetRedPackageGroupActivity;
 import com.ww.zouluduihuan.ui.activity.main.MainActivity;
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -105,12 +102,6 @@ public abstract class GroupTest extends AppTestBase {
         rowCount(list);
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         return ((TextView) holder.itemView.findViewById(id)).getText().toString();
-    }
-
-    /** The dialog of the class once it shows. */
-    protected static <T extends Dialog> T dialog(Class<T> type) {
-        waitFor(() -> type.isInstance(ShadowDialog.getLatestDialog()) && ShadowDialog.getLatestDialog().isShowing());
-        return type.cast(ShadowDialog.getLatestDialog());
     }
 
     protected static String text(View root, int id) {

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -16,7 +15,6 @@ import com.ww.zouluduihuan.config.AppConfig;
 import com.ww.zouluduihuan.ui.activity.main.MainActivity;
 
 import org.junit.Before;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -74,20 +72,6 @@ public abstract class HomeTestBase extends AppTestBase {
             }
         }
         return false;
-    }
-
-    /** The latest shown dialog of this type. */
-    protected static <T extends Dialog> T shown(Class<T> type) {
-        Object[] found = new Object[1];
-        waitFor(() -> {
-            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-                if (type.isInstance(dialog) && dialog.isShowing()) {
-                    found[0] = dialog;
-                }
-            }
-            return found[0] != null;
-        });
-        return type.cast(found[0]);
     }
 
     /**

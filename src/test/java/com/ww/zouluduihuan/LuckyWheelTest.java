@@ -12,7 +12,6 @@ import com.ww.zouluduihuan.ui.activity.luckywheel.LuckyWheelActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.Random;
 
 /** Job 5: the lucky wheel's prizes, draws, and the chances a video or a tried app give. */
@@ -23,13 +22,6 @@ public class LuckyWheelTest extends AppTestBase {
         ViewGroup prizes = wheel.findViewById(R.id.ll_prizes);
         waitFor(() -> prizes.getChildCount() == 6);
         return wheel;
-    }
-
-    /** Taps the view that shows this text. */
-    static void tap(View root, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        found.get(0).performClick();
     }
 
     private static String chances(LuckyWheelActivity wheel) {

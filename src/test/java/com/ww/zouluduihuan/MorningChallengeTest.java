@@ -39,7 +39,7 @@ public class MorningChallengeTest extends ClockTestBase {
         morning.findViewById(R.id.tv_apply).performClick();
         ClockPayActivity pay = open(ClockPayActivity.class, startedFrom(morning));
         assertEquals("2元", ((TextView) pay.findViewById(R.id.tv_clock_money)).getText().toString());
-        tapText(pay, "立即支付");
+        tap(pay.getWindow().getDecorView(), "立即支付");
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_pay).performClick();
         waitFor(() -> "您还未安装微信客户端".equals(ShadowToast.getTextOfLatestToast()));
 

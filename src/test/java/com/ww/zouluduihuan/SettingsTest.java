@@ -31,9 +31,9 @@ public class SettingsTest extends AppTestBase {
         MainActivity main = launchLoggedIn();
         SystemSettingActivity settings = settings(main);
         View root = settings.getWindow().getDecorView();
-        LuckyWheelTest.tap(root, "隐私政策");
+        tap(root, "隐私政策");
         assertEquals(Urls.RULE_TYPE2, startedFrom(settings).getExtras().getString("web_url"));
-        LuckyWheelTest.tap(root, "用户协议");
+        tap(root, "用户协议");
         assertEquals(Urls.RULE_TYPE1, startedFrom(settings).getExtras().getString("web_url"));
 
         settings.findViewById(R.id.ll_exit).performClick();

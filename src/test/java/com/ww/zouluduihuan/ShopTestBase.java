@@ -67,20 +67,6 @@ public abstract class ShopTestBase extends AppTestBase {
         return order;
     }
 
-    /** Waits for a dialog of the type to show, and answers it. */
-    protected static <T extends Dialog> T shown(Class<T> type) {
-        Object[] found = new Object[1];
-        waitFor(() -> {
-            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-                if (type.isInstance(dialog) && dialog.isShowing()) {
-                    found[0] = dialog;
-                }
-            }
-            return found[0] != null;
-        });
-        return type.cast(found[0]);
-    }
-
     /** The visible texts under the view, in order, each followed by "|". */
     protected static String texts(View view) {
         StringBuilder all = new StringBuilder();
