@@ -5,6 +5,7 @@
 package com.ww.zouluduihuan.server;
 
 import static com.ww.zouluduihuan.server.Endpoints.answer;
+import static com.ww.zouluduihuan.server.Endpoints.loggedIn;
 import static com.ww.zouluduihuan.server.Endpoints.map;
 import static com.ww.zouluduihuan.server.Endpoints.money;
 
@@ -48,10 +49,6 @@ final class AccountEndpoints {
         server.add("other/feedbackList", request -> loggedIn(request, () -> feedbackList(server, store, request)));
         server.add("home/getSports", request -> loggedIn(request, () -> answer(1, "", sports(server, store, request))));
         server.add("home/makeSports", request -> loggedIn(request, () -> makeSports(server, store, request)));
-    }
-
-    private static Map<String, Object> loggedIn(Request request, java.util.function.Supplier<Map<String, Object>> then) {
-        return request.user == null ? answer(0, "请先登录", null) : then.get();
     }
 
     private static double cents(double value) {

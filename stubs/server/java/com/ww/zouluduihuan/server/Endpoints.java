@@ -28,13 +28,9 @@ final class Endpoints {
             return answer(1, "", map("timeStamp", now));
         });
         server.add("login/code", request -> login(store, request));
-        server.add("home/user", request -> request.user == null
-                ? answer(0, "请先登录", null)
-                : answer(1, "", loginData(store, request.user)));
+        server.add("home/user", request -> loggedIn(request, () -> answer(1, "", loginData(store, request.user))));
         server.add("home/vipOrder", request -> vipOrder(store, request));
-        server.add("home/makeAqrcode", request -> request.user == null
-                ? answer(0, "请先登录", null)
-                : answer(1, "", makeAqrcode(server, store, request)));
+        server.add("home/makeAqrcode", request -> loggedIn(request, () -> answer(1, "", makeAqrcode(server, store, request))));
         HomeEndpoints.register(server);
         WelfareEndpoints.register(server);
         GroupEndpoints.register(server);
@@ -49,6 +45,11 @@ final class Endpoints {
         answer.put("msg", msg);
         answer.put("data", data);
         return answer;
+    }
+
+    /** The answer for a logged-in user, or the refusal when the `ua` header proves none. */
+    static Map<String, Object> loggedIn(Request request, java.util.function.Supplier<Map<String, Object>> then) {
+        return request.user == null ? answer(0, "请先登录", null) : then.get();
     }
 
     static Map<String, Object> map(Object... keysAndValues) {

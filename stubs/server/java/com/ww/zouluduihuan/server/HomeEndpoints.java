@@ -6,6 +6,7 @@
 package com.ww.zouluduihuan.server;
 
 import static com.ww.zouluduihuan.server.Endpoints.answer;
+import static com.ww.zouluduihuan.server.Endpoints.loggedIn;
 import static com.ww.zouluduihuan.server.Endpoints.map;
 
 import java.time.DayOfWeek;
@@ -60,10 +61,6 @@ final class HomeEndpoints {
         server.add("home/bindInvite", request -> loggedIn(request, () -> bindInvite(store, request.user, request.param("invite_code"))));
         server.add("home/newUserRed", request -> loggedIn(request, () -> newUserRed(store, request.user)));
         server.add("home/openWeekRed", request -> loggedIn(request, () -> openWeekRed(store, request.user)));
-    }
-
-    private static Map<String, Object> loggedIn(Request request, java.util.function.Supplier<Map<String, Object>> then) {
-        return request.user == null ? answer(0, "请先登录", null) : then.get();
     }
 
     private static Map<String, Object> signed(Request request, java.util.function.Supplier<Map<String, Object>> then) {

@@ -6,6 +6,7 @@
 package com.ww.zouluduihuan.server;
 
 import static com.ww.zouluduihuan.server.Endpoints.answer;
+import static com.ww.zouluduihuan.server.Endpoints.loggedIn;
 import static com.ww.zouluduihuan.server.Endpoints.map;
 import static com.ww.zouluduihuan.server.Endpoints.money;
 
@@ -19,7 +20,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.function.Predicate;
-import java.util.function.Supplier;
 
 final class WelfareEndpoints {
 
@@ -53,10 +53,6 @@ final class WelfareEndpoints {
         server.add("goods/vipDetail", request -> loggedIn(request, () -> vipDetail(server, request)));
         server.add("home/vipInfo", request -> loggedIn(request, () -> vipInfo(server)));
         server.add("home/getReward", request -> loggedIn(request, () -> getReward(store, request.user)));
-    }
-
-    private static Map<String, Object> loggedIn(Request request, Supplier<Map<String, Object>> then) {
-        return request.user == null ? answer(0, "请先登录", null) : then.get();
     }
 
     private static String today() {
