@@ -5,11 +5,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alipay.sdk.app.OpenAuthTask;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.ww.zouluduihuan.server.Store;
 import com.ww.zouluduihuan.ui.activity.clockpay.ClockPayActivity;
@@ -24,6 +26,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.util.ArrayList;
 
@@ -70,7 +73,31 @@ public class MorningChallengeTest extends ClockTestBase {
         dialogWith("￥2.00元").findViewById(R.id.tv_clock_success_btn).performClick();
         waitFor(() -> "已成功提现到您的微信余额".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(2.0, SERVER.store.morningEntries.get(0).paidOut, 0);
+        assertEquals(1, SERVER.store.morningEntries.get(0).payType);
         assertEquals(View.VISIBLE, morning.findViewById(R.id.ll_content_unclock).getVisibility());
+    }
+
+    @Test
+    public void withTheAlipayChannelTheRewardFirstBindsTheAccountAlipayAnswersFor() throws Exception {
+        SERVER.store.extractPayType = 2;
+        serverTime(0, 12, 30);
+        MainActivity main = launchLoggedIn();
+        Store.MorningEntry entry = deposit(0);
+        entry.clockTime = "06:30";
+        MorningActivity morning = openTile(main, "早起打卡", MorningActivity.class);
+        dialogWith("￥2.00元").findViewById(R.id.tv_clock_success_btn).performClick();
+        assertEquals(0, entry.paidOut, 0);
+
+        // Alipay's app would answer the auth request the SDK sent; it does so here, through the app's callback.
+        Bundle answer = new Bundle();
+        answer.putString("auth_code", "alipay-account-1");
+        Field callback = MorningActivity.class.getDeclaredField("openAuthCallback");
+        callback.setAccessible(true);
+        ((OpenAuthTask.Callback) callback.get(morning)).onResult(OpenAuthTask.OK, "", answer);
+        waitFor(() -> "已成功提现到您的支付宝余额".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("alipay-account-1", SERVER.store.account(serverUser()).alipay);
+        assertEquals(2.0, entry.paidOut, 0);
+        assertEquals(2, entry.payType);
     }
 
     @Test

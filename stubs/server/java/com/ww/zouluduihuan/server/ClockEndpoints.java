@@ -68,7 +68,7 @@ final class ClockEndpoints {
             server.add("match/" + TIER_PATHS[i] + "Info", loggedIn(store, request -> answer(1, "", morningInfo(store, server, request.user, tier))));
             server.add("match/" + TIER_PATHS[i] + "Sign", loggedIn(store, request -> morningSign(store, request, tier)));
             server.add("match/" + TIER_PATHS[i] + "Clock", loggedIn(store, request -> morningClock(store, request, tier)));
-            server.add("match/" + TIER_PATHS[i] + "Extract", loggedIn(store, request -> morningExtract(store, request.user, tier)));
+            server.add("match/" + TIER_PATHS[i] + "Extract", loggedIn(store, request -> morningExtract(store, request, tier)));
             server.add("match/" + TIER_PATHS[i] + "Log", loggedIn(store, request -> morningLog(store, request, tier)));
         }
         server.add("task/threeInfo", loggedIn(store, request -> answer(1, "", sevenInfo(store, request.user))));
@@ -463,8 +463,19 @@ final class ClockEndpoints {
         return answer(1, "打卡成功", null);
     }
 
-    /** Pays the user's shares of the settled mornings of this tier out to the withdrawal channel, once. */
-    private static Map<String, Object> morningExtract(Store store, Store.User user, int tier) {
+    /**
+     * Pays the user's shares of the settled mornings of this tier out to the withdrawal channel
+     * (pay_type 1 WeChat, 2 the bound Alipay account), once.
+     */
+    private static Map<String, Object> morningExtract(Store store, Request request, int tier) {
+        Store.User user = request.user;
+        int payType = request.intParam("pay_type", 0);
+        if (payType != 1 && payType != 2) {
+            return answer(0, "请选择提现方式", null);
+        }
+        if (payType == 2 && store.account(user).alipay == null) {
+            return answer(0, "请先绑定支付宝", null);
+        }
         double total = 0;
         boolean waiting = false;
         for (Store.MorningEntry entry : store.morningEntries) {
@@ -474,6 +485,7 @@ final class ClockEndpoints {
             if (payable(store, entry)) {
                 entry.extracted = true;
                 entry.paidOut = morningShare(store, tier, LocalDate.parse(entry.date));
+                entry.payType = payType;
                 total += entry.paidOut;
             } else {
                 waiting = true;

@@ -561,6 +561,8 @@ public class Store {
         public boolean extracted;
         /** What the taken reward paid out to the withdrawal channel. */
         public double paidOut;
+        /** The channel it was paid out to: 1 WeChat, 2 Alipay. */
+        public int payType;
         public boolean failTipped;
     }
 

@@ -341,7 +341,7 @@ public class MorningActivity extends MyBaseActivity<ActivityMorningBinding, Morn
 
     @Override
     public void withdrawClockRewardSuccess() {
-        ToastUtils.show("已成功提现到您的微信余额");
+        ToastUtils.show(AppConfig.extractType == 2 ? "已成功提现到您的支付宝余额" : "已成功提现到您的微信余额");
     }
 
     @Override
