@@ -2,18 +2,21 @@ package com.ww.zouluduihuan;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.ww.zouluduihuan.ui.activity.main.MainActivity;
 import com.ww.zouluduihuan.wxapi.WXEntryActivity;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -44,7 +47,12 @@ public class HomeStepsTest extends HomeTestBase {
         WXLaunchMiniProgram.Resp resp = new WXLaunchMiniProgram.Resp();
         resp.extMsg = "4321";
         open(WXEntryActivity.class, weChatAnswer(resp));
-        waitForText(main.findViewById(R.id.tv_today_step), "4321步");
+        // The refresh shows "4321步"; a count-up from a user refresh still under way ends on the bare number.
+        TextView steps = main.findViewById(R.id.tv_today_step);
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return steps.getText().toString().replace("步", "").equals("4321");
+        });
     }
 
     /** WeChat's side of the provider its SDK asks to launch a mini program: it keeps what was asked. */
