@@ -79,7 +79,7 @@ public class FeedbackTest extends AppTestBase {
         tap(again.getWindow().getDecorView(), "我的反馈");
         FeedbackListActivity history = open(FeedbackListActivity.class, startedFrom(again));
         RecyclerView list = history.findViewById(R.id.xrv_feedback_list);
-        waitFor(() -> list.getChildCount() > 0);
+        waitFor(() -> rows(list) > 0);
         View newest = list.findViewHolderForAdapterPosition(1).itemView;
         assertEquals("提现一直没到账", ((TextView) newest.findViewById(R.id.tv_content)).getText().toString());
         assertEquals("待回复", ((TextView) newest.findViewById(R.id.tv_reply)).getText().toString());

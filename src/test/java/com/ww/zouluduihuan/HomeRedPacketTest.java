@@ -1,7 +1,6 @@
 package com.ww.zouluduihuan;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 
@@ -46,13 +45,15 @@ public class HomeRedPacketTest extends HomeTestBase {
 
     @Test
     public void theWeeklyChipShowsTheRedPacketItOpened() {
-        MainActivity main = launchLoggedIn();
+        launchLoggedIn();
+        // Started again, the app shows the chips of the logged-in user's config.
+        MainActivity main = launchToMain();
         chip(main, "周红包").performClick();
         waitFor(() -> "￥1.0".equals(text(shown(WeekRedDialog.class).findViewById(R.id.tv_week_red_money))));
         assertEquals("1人已参与", text(shown(WeekRedDialog.class).findViewById(R.id.tv_week_red_users)));
         assertEquals(1.0, serverUser().money, 0);
         // The chip's click is reported once a day (task/complete).
-        assertTrue(SERVER.store.home(serverUser()).topTasksClicked.contains(LocalDate.now() + ":g"));
+        waitFor(() -> SERVER.store.home(serverUser()).topTasksClicked.contains(LocalDate.now() + ":g"));
     }
 
     /** The red-packet offer with this title that the main screen showed after the login. */

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tencent.mm.opensdk.modelpay.PayResp;
+import com.ww.zouluduihuan.config.AppConfig;
 import com.ww.zouluduihuan.config.UserInfoUtils;
 import com.ww.zouluduihuan.server.Store;
 import com.ww.zouluduihuan.ui.activity.main.MainActivity;
@@ -27,7 +28,8 @@ public class HomeVipTest extends HomeTestBase {
         MainActivity main = launchLoggedIn();
         shown(VipPrivilegeDialog.class).findViewById(R.id.btn_vip_privilege).performClick();
         shown(PayWayDialog.class).findViewById(R.id.btn_pay).performClick();
-        waitFor(() -> SERVER.store.payments.size() == 1);
+        // The app has handed the order to WeChat Pay once it marks the payment as its own.
+        waitFor(() -> AppConfig.payStatus == 8);
         Store.Payment order = SERVER.store.payments.values().iterator().next();
         assertEquals(1, order.payType);
         controllerOf(main).pause().resume();
