@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TabWidget;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentTabHost;
@@ -42,11 +43,10 @@ public class FirstLaunchTest extends AppTestBase {
 
         MainActivity main = open(MainActivity.class, next);
         shadowOf(Looper.getMainLooper()).idle();
-        // Robolectric's TabHost keeps each tab's indicator view as a child of the host.
-        FragmentTabHost host = main.findViewById(R.id.fragment_tabhost);
+        TabWidget tabs = main.<FragmentTabHost>findViewById(R.id.fragment_tabhost).getTabWidget();
         List<String> titles = new ArrayList<>();
-        for (int i = 0; i < host.getChildCount(); i++) {
-            TextView title = host.getChildAt(i).findViewById(R.id.tab_title);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            TextView title = tabs.getChildTabViewAt(i).findViewById(R.id.tab_title);
             if (title != null) {
                 titles.add(title.getText().toString());
             }
