@@ -57,6 +57,9 @@ public class MorningChallengeTest extends ClockTestBase {
         backTo(morning);
         TextView clockIn = morning.findViewById(R.id.tv_btn2);
         waitForText(clockIn, "未开始");
+        // The signed-up page's record link opens the records.
+        morning.findViewById(R.id.tv_match_record2).performClick();
+        assertEquals(ClockRecordActivity.class.getName(), startedFrom(morning).getComponent().getClassName());
 
         serverTime(1, 6, 30);
         morning = openTile(main, "早起打卡", MorningActivity.class);

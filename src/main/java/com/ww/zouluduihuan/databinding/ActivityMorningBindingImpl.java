@@ -33,7 +33,6 @@ public class ActivityMorningBindingImpl extends ActivityMorningBinding implement
         sViewsWithIds.put(R.id.tv_clock_title1, 21);
         sViewsWithIds.put(R.id.tv_clock_title2, 22);
         sViewsWithIds.put(R.id.tv_clocked_people1, 23);
-        sViewsWithIds.put(R.id.tv_match_record2, 24);
         sViewsWithIds.put(R.id.tv_red_time, 25);
         sViewsWithIds.put(R.id.tv_ten_top_hint, 26);
         sViewsWithIds.put(R.id.tv_total_money1, 27);
@@ -72,6 +71,8 @@ public class ActivityMorningBindingImpl extends ActivityMorningBinding implement
     private final android.view.View.OnClickListener mCallback9;
     @Nullable
     private final android.view.View.OnClickListener mCallback10;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback11;
 
     public ActivityMorningBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
@@ -110,6 +111,7 @@ public class ActivityMorningBindingImpl extends ActivityMorningBinding implement
         this.tvApply.setTag(null);
         this.tvBtn2.setTag(null);
         this.tvMatchRecord1.setTag(null);
+        this.tvMatchRecord2.setTag(null);
         this.tvRule3.setTag(null);
         this.tvTab1.setTag(null);
         this.tvTab2.setTag(null);
@@ -132,6 +134,7 @@ public class ActivityMorningBindingImpl extends ActivityMorningBinding implement
         mCallback8 = new com.ww.zouluduihuan.generated.callback.OnClickListener(this, 8);
         mCallback9 = new com.ww.zouluduihuan.generated.callback.OnClickListener(this, 9);
         mCallback10 = new com.ww.zouluduihuan.generated.callback.OnClickListener(this, 10);
+        mCallback11 = new com.ww.zouluduihuan.generated.callback.OnClickListener(this, 11);
         invalidateAll();
     }
 
@@ -214,6 +217,7 @@ public class ActivityMorningBindingImpl extends ActivityMorningBinding implement
             this.tvApply.setOnClickListener(mCallback1);
             this.tvBtn2.setOnClickListener(mCallback2);
             this.tvMatchRecord1.setOnClickListener(mCallback3);
+            this.tvMatchRecord2.setOnClickListener(mCallback11);
             this.tvRule3.setOnClickListener(mCallback4);
             this.tvTab1.setOnClickListener(mCallback5);
             this.tvTab2.setOnClickListener(mCallback6);
@@ -300,6 +304,13 @@ public class ActivityMorningBindingImpl extends ActivityMorningBinding implement
                 morningViewModelJavaLangObjectNull = (morningViewModel) != (null);
                 if (morningViewModelJavaLangObjectNull) {
                     morningViewModel.onClickBackBtn(2);
+                }
+                break;
+            }
+            case 11: {
+                morningViewModelJavaLangObjectNull = (morningViewModel) != (null);
+                if (morningViewModelJavaLangObjectNull) {
+                    morningViewModel.onClickRecord();
                 }
                 break;
             }
