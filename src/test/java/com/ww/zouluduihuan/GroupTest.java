@@ -49,7 +49,8 @@ public abstract class GroupTest extends AppTestBase {
     /** The logged-in user joins the group and opens its room from the Group tab. */
     protected static GetRedPackageGroupActivity enterRoom(MainActivity main, Store.Group group) {
         SERVER.store.join(group, serverUser());
-        showTab(main, 1);
+        // The tab's list is asked for again after the join, also when the tab is already open.
+        backToGroupTab(main);
         RecyclerView mine = rows(main.findViewById(R.id.rv_group), 1);
         mine.findViewHolderForAdapterPosition(0).itemView.performClick();
         return open(GetRedPackageGroupActivity.class, startedFrom(main));
