@@ -2,7 +2,6 @@ package com.ww.zouluduihuan;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
@@ -39,24 +38,22 @@ public class OrderPlaceTest extends ShopTestBase {
     }
 
     @Test
-    public void aCoinOnlyOrderSpendsTheCoinsAndIsListedAwaitingShipment() {
+    public void aCoinOrderWithItsFreightPaidSpendsTheCoinsAndIsListedAwaitingShipment() {
         MainActivity main = launchLoggedIn();
         GoodsPayActivity pay = payForCoinGoods(main);
         fillAddress(pay);
         pay.findViewById(R.id.tv_toexchange).performClick();
         payWay(0);
-        waitFor(() -> SERVER.store.orders.size() == 1);
+        Store.Payment freight = payByWeChat();
+        assertEquals(5, freight.money, 0.001);
         Store.Order order = SERVER.store.orders.get(0);
-        assertNull(order.payment);
         assertEquals("白色", order.style);
         assertEquals("北京市北京市朝阳区幸福路1号张三13800000000", order.province + order.city + order.area + order.address + order.consignee + order.phone);
+
+        GoodsOrderActivity orders = open(GoodsOrderActivity.class, startedFrom(pay));
+        assertTrue(texts(row(orders.findViewById(R.id.rv_goods_order), "抽纸3包")).contains("待发货"));
         assertEquals(10, serverUser().powerCoin, 0);
         assertEquals(99, order.goods.stock);
-
-        showTab(main, 4);
-        row(main.findViewById(R.id.rv_top_task), "商品订单").performClick();
-        GoodsOrderActivity orders = open(GoodsOrderActivity.class, startedFrom(main));
-        assertTrue(texts(row(orders.findViewById(R.id.rv_goods_order), "抽纸3包")).contains("待发货"));
     }
 
     @Test
@@ -70,7 +67,7 @@ public class OrderPlaceTest extends ShopTestBase {
         waitFor(() -> texts(detail).contains("坚果罐"));
         detail.findViewById(R.id.btn_duihuan).performClick();
         GoodsPayActivity pay = open(GoodsPayActivity.class, startedFrom(detail));
-        assertTrue(texts(pay).contains("合计: ￥10.9 + 0"));
+        assertTrue(texts(pay).contains("合计: ￥10.9 + 5"));
         fillAddress(pay);
         pay.findViewById(R.id.tv_toexchange).performClick();
         payWay(0);
@@ -79,9 +76,9 @@ public class OrderPlaceTest extends ShopTestBase {
         assertEquals(600, serverUser().powerCoin, 0);
 
         Store.Payment payment = payByWeChat();
-        assertEquals(10.9, payment.money, 0.001);
+        assertEquals(15.9, payment.money, 0.001);
         GoodsOrderActivity orders = open(GoodsOrderActivity.class, startedFrom(pay));
-        assertTrue(texts(row(orders.findViewById(R.id.rv_goods_order), "坚果罐")).contains("实付:￥10.90|待发货|"));
+        assertTrue(texts(row(orders.findViewById(R.id.rv_goods_order), "坚果罐")).contains("实付:￥15.90|待发货|"));
         assertTrue(texts(shown(GoodsOrderExchangeDialog.class)).contains("购买成功，今天再购买1个商品，领￥1元返现"));
         assertEquals(100, serverUser().powerCoin, 0);
     }

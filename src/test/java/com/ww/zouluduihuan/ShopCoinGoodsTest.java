@@ -17,12 +17,14 @@ import com.ww.zouluduihuan.ui.activity.exchange.ExchangeActivity;
 import com.ww.zouluduihuan.ui.activity.goodsdetail.GoodsDetailActivity;
 import com.ww.zouluduihuan.ui.activity.goodsdetailpic.GoodsDetailPicActivity;
 import com.ww.zouluduihuan.ui.activity.goodsmoneydetail.GoodsMoneyDetailActivity;
+import com.ww.zouluduihuan.ui.activity.goodsorder.GoodsOrderActivity;
 import com.ww.zouluduihuan.ui.activity.goodspay.GoodsPayActivity;
 import com.ww.zouluduihuan.ui.activity.main.MainActivity;
 import com.ww.zouluduihuan.ui.widget.GoodsStyleDialog;
 import com.ww.zouluduihuan.ui.widget.taskdialog.PowerCoinInSufficientDialog;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -60,7 +62,7 @@ public class ShopCoinGoodsTest extends ShopTestBase {
     }
 
     @Test
-    public void enoughCoinsExchangeInAChosenStyle() {
+    public void enoughCoinsExchangeInAChosenStyleAndTheFreightAwaitsItsPayment() {
         MainActivity main = launchLoggedIn();
         showWelfare(main);
         serverUser().powerCoin = 1000;
@@ -71,6 +73,17 @@ public class ShopCoinGoodsTest extends ShopTestBase {
         styles.findViewById(R.id.btn_confirm).performClick();
         GoodsPayActivity pay = open(GoodsPayActivity.class, startedFrom(detail));
         assertTrue(texts(pay), texts(pay).contains("抽纸3包|990动力币|原价9.90元|款式:白色|"));
+        assertTrue(texts(pay), texts(pay).contains("特惠5元|原价10元|") && texts(pay).contains("合计: ￥5|"));
+
+        fillAddress(pay);
+        pay.findViewById(R.id.tv_toexchange).performClick();
+        payWay(0);
+        waitFor(() -> "您还未安装微信客户端".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(5, SERVER.store.orders.get(0).payment.money, 0.001);
+        showTab(main, 4);
+        row(main.findViewById(R.id.rv_top_task), "商品订单").performClick();
+        GoodsOrderActivity orders = open(GoodsOrderActivity.class, startedFrom(main));
+        assertTrue(texts(row(orders.findViewById(R.id.rv_goods_order), "抽纸3包")).contains("实付:￥5.00|待支付|"));
     }
 
     @Test

@@ -28,6 +28,11 @@ final class WelfareEndpoints {
     static final double SIGN_MONEY = 0.5;
     /** What one power coin is worth when a shortfall is paid in cash. */
     static final double COIN_YUAN = 0.01;
+    /**
+     * The freight in the cash part of a coin or coin-plus-cash goods order; the platform pays the
+     * rest of the 10 yuan its page shows as the full freight.
+     */
+    static final int FREIGHT = 5;
     /** The cash-back shop's reward for two exchanges in a day. */
     static final int REWARD_MONEY = 1;
     static final int PAGE = 4;
@@ -330,7 +335,8 @@ final class WelfareEndpoints {
         Map<String, Object> info = map("goods_id", g.id, "name", g.name, "price", money(g.price), "stock_num", g.stock,
                 "exchange_power_coin", g.coins, "discount_power_coin", g.discountCoins, "vip_exchange_power_coin", g.vipCoins,
                 "pay_price", g.payPrice, "vip_pay_price", g.vipPayPrice, "intro", g.intro, "style_list", g.styles,
-                "photo_list", g.photos, "photo_url", g.photos.get(0), "logistics_cost", "0", "pre_logistics_cost", "10");
+                "photo_list", g.photos, "photo_url", g.photos.get(0), "logistics_cost", String.valueOf(FREIGHT),
+                "pre_logistics_cost", "10");
         Map<String, Object> data = map("goods_info", info, "vip_info", map("expiry_date", 0, "coupon_money", 0.0),
                 "less_exchange_price", shortfall(user, coinsFor(store, user, g)), "address_info", address(store, user),
                 "exchange_list", ticker(store));
@@ -507,8 +513,9 @@ final class WelfareEndpoints {
 
     /**
      * An order of any kind of goods to the given address. Coins pay what they can; a cash part
-     * (a coin shortfall, the cash price, a product or VIP goods price) waits for its payment, and
-     * the coins are spent and the stock taken when the order is paid in full.
+     * (a coin shortfall, the cash price and the freight of coin goods, a product or VIP goods
+     * price) waits for its payment, and the coins are spent and the stock taken when the order is
+     * paid in full.
      */
     private static Map<String, Object> order(BackendServer server, Request request) {
         Store store = server.store;
@@ -538,7 +545,7 @@ final class WelfareEndpoints {
             o.style = style;
             boolean vip = vip(store, user);
             int coins = coinsFor(store, user, g);
-            o.cash = g.type == 2 ? (vip ? g.vipPayPrice : g.payPrice) : 0;
+            o.cash = (g.type == 2 ? (vip ? g.vipPayPrice : g.payPrice) : 0) + FREIGHT;
             o.cash = Math.round((o.cash + shortfall(user, coins)) * 100) / 100.0;
             o.coins = (int) Math.min(coins, Math.floor(user.powerCoin));
         } else {
