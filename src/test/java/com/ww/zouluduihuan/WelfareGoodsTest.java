@@ -49,6 +49,25 @@ public class WelfareGoodsTest extends ShopTestBase {
         showWelfare(main);
         RecyclerView goods = main.findViewById(R.id.rv_goods);
         row(goods, "晴雨伞");
+        assertEachGoodsOnceInOrder(goods);
+    }
+
+    @Test
+    public void afterSwitchingAwayAndBackEachGoodsShowsOnce() {
+        MainActivity main = launchLoggedIn();
+        showWelfare(main);
+        RecyclerView goods = main.findViewById(R.id.rv_goods);
+        row(goods, "晴雨伞");
+        showTab(main, 4);
+        showTab(main, 2);
+        row(goods, "晴雨伞");
+        // Time for any other answer to arrive.
+        long settled = System.currentTimeMillis() + 1000;
+        waitFor(() -> System.currentTimeMillis() > settled);
+        assertEachGoodsOnceInOrder(goods);
+    }
+
+    private static void assertEachGoodsOnceInOrder(RecyclerView goods) {
         String shown = texts(goods);
         String[] names = {"抽纸3包", "充电数据线", "保温杯", "牙膏2支", "洗衣液", "晴雨伞"};
         int at = -1;

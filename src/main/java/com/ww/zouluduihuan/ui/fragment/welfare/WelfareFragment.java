@@ -216,11 +216,8 @@ public class WelfareFragment extends BaseFragment<WelfareNavigator, WelfarePrese
         rv_welfare_activity.setAdapter(welfareAdapter);
 
         mTTAdNative = TTAdManagerHolder.get().createAdNative(mContext);
-        currentGoodsPage = 1;
-        mGoodsData = new ArrayList<>();
         category_list = new ArrayList<>();
         videoAdvertisementUtils = new VideoAdvertisementUtils(mContext);
-        mPresenter.requestGoodsList(currentGoodsPage);
 
         if (UserInfoUtils.isLogin()) {
             if (UserInfoUtils.isVipUser()) {
@@ -248,10 +245,17 @@ public class WelfareFragment extends BaseFragment<WelfareNavigator, WelfarePrese
             tvIsNewUser.setText("新人专享动力币6折");
             tvIsNewUser.setTextColor(getResources().getColor(R.color.black));
         }
-        rvGoods.setLayoutManager(new GridLayoutManager(mContext, 2, RecyclerView.VERTICAL, false));
-        goodsAdapter = new GoodsAdapter(R.layout.item_hotrecommend, mGoodsData);
-        rvGoods.setAdapter(goodsAdapter);
-        goodsAdapter.setLoadMoreView(new CustomLoadMoreView());
+        // The goods list is made and asked for once: the tab's view comes back with the list it
+        // had, and a logged-in user's refresh on the tab change (updateData) asks for page 1 again.
+        if (goodsAdapter == null) {
+            currentGoodsPage = 1;
+            mGoodsData = new ArrayList<>();
+            mPresenter.requestGoodsList(currentGoodsPage);
+            rvGoods.setLayoutManager(new GridLayoutManager(mContext, 2, RecyclerView.VERTICAL, false));
+            goodsAdapter = new GoodsAdapter(R.layout.item_hotrecommend, mGoodsData);
+            rvGoods.setAdapter(goodsAdapter);
+            goodsAdapter.setLoadMoreView(new CustomLoadMoreView());
+        }
     }
 
     private void initToolbar() {
