@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.time.LocalDate;
 
 /** Job 1: the bank tab, its staff and keys, and the key ranking. */
@@ -86,6 +87,25 @@ public class BankTest extends AppTestBase {
         long now = System.currentTimeMillis();
         assertTrue(SERVER.store.account(user).staff.get(0).worksUntil > now && SERVER.store.account(user).staff.get(4).worksUntil > now);
         waitFor(() -> ((TextView) main.findViewById(R.id.tv_da_speed)).getText().toString().startsWith("当前速度:2倍"));
+    }
+
+    @Test
+    public void leavingTheTabWhileStaffWorkAndComingBackShowsTheCountGoingOn() {
+        MainActivity main = launchLoggedIn();
+        serverUser().powerCoin = 100;
+        openBank(main).getChildAt(0).performClick();
+        TextView speed = main.findViewById(R.id.tv_da_speed);
+        waitFor(() -> speed.getText().toString().startsWith("当前速度:1倍"));
+        showTab(main, 4);
+        // Seconds on another tab, while the bank's views are gone.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        openBank(main);
+        TextView count = main.findViewById(R.id.tv_dazao_num);
+        String shown = count.getText().toString();
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return !shown.equals(count.getText().toString());
+        });
     }
 
     @Test

@@ -531,14 +531,20 @@ public class MyBanksFragment extends BaseFragment<MyBanksNavigator, MyBanksPrese
     }
 
     @Override
+    public void onDestroyView() {
+        // Stops all pending timers with the views, so none of them touches a view that is gone;
+        // init starts them again from bank/info when the view comes back.
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         if (anb_native_banner != null) {
             anb_native_banner.destroyView();
             anb_native_banner = null;
         }
-        // Stops all pending timers so none of them touch views after the fragment is destroyed.
-        mHandler.removeCallbacksAndMessages(null);
     }
 
     @Override
