@@ -44,20 +44,13 @@ public class WelfareGoodsTest extends ShopTestBase {
     }
 
     @Test
-    public void theGoodsListLoadsItsSecondPageAtItsEnd() {
+    public void theGoodsListLoadsItsSecondPageAtItsEndAndShowsEachGoodsOnceAfterATabSwitch() {
         MainActivity main = launchLoggedIn();
         showWelfare(main);
         RecyclerView goods = main.findViewById(R.id.rv_goods);
         row(goods, "晴雨伞");
         assertEachGoodsOnceInOrder(goods);
-    }
 
-    @Test
-    public void afterSwitchingAwayAndBackEachGoodsShowsOnce() {
-        MainActivity main = launchLoggedIn();
-        showWelfare(main);
-        RecyclerView goods = main.findViewById(R.id.rv_goods);
-        row(goods, "晴雨伞");
         showTab(main, 4);
         showTab(main, 2);
         row(goods, "晴雨伞");
