@@ -37,6 +37,13 @@ public class HomeStepsTest extends HomeTestBase {
         showTab(main, 1);
         showTab(main, 0);
         waitForText(main.findViewById(R.id.tv_user_power_coin), "25");
+        // The tab change's other answers arrive and their count-ups run out before WeChat is asked,
+        // so none of them ends on the steps from before the sync.
+        long settled = System.currentTimeMillis() + 1500;
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return System.currentTimeMillis() > settled;
+        });
 
         Robolectric.setupContentProvider(WeChatProvider.class, "com.tencent.mm.sdk.comm.provider");
         main.findViewById(R.id.btn_acquire_wxchat_step).performClick();
