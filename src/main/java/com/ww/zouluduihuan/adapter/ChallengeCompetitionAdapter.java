@@ -1,5 +1,6 @@
 package com.ww.zouluduihuan.adapter;
 
+import android.graphics.Color;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -56,6 +57,8 @@ public class ChallengeCompetitionAdapter extends BaseQuickAdapter<SevenInfo.Data
         // The highlight goes on odd rank values (1, 3, 5…), not on the adapter position.
         if (!(ranking % 2 == 0)) {//奇数行
             ll_item.setBackgroundColor(mContext.getResources().getColor(R.color.ranking_item_bg));
+        } else {
+            ll_item.setBackgroundColor(Color.TRANSPARENT);
         }
         ImageView iv_user_img = helper.getView(R.id.iv_user_img);
         ImageLoaderManager.loadImage(mContext,face_url,iv_user_img);
