@@ -43,6 +43,8 @@ public class ContributionTaskAdapter extends BaseQuickAdapter<GroupProgressBean.
                     tv_bottom_font.setText("动力币余额:" + UserInfoUtils.getLoginData().getPower_coin() + "个");
                     tv_bottom_font.setTextColor(mContext.getResources().getColor(R.color.black_diaphaneity40));
                 }
+            } else {
+                tv_bottom_font.setVisibility(View.GONE);
             }
 
         } else {
