@@ -26,6 +26,8 @@ public class DialogGoodsStyleAdapter extends BaseQuickAdapter<String, DialogGood
         // The first row is checked as the default choice.
         if (helper.getAdapterPosition() == 0) {
             checkBox.setChecked(true);
+        } else {
+            checkBox.setChecked(false);
         }
     }
 
