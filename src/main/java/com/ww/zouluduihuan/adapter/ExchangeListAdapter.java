@@ -25,7 +25,7 @@ public class ExchangeListAdapter extends BaseQuickAdapter<GoodsBean.DataBean.New
 
     /**
      * Binds one exchange goods card. The normal price line concatenates an int coin count and a
-     * double cash amount. The VIP line uses two doubles, so 10 coins show as "10.0动力币".
+     * double cash amount. The VIP line uses two doubles; a whole coin count shows without a decimal.
      */
     @Override
     protected void convert(ExchangeListViewHolder helper, GoodsBean.DataBean.NewListBean item) {
@@ -46,7 +46,7 @@ public class ExchangeListAdapter extends BaseQuickAdapter<GoodsBean.DataBean.New
         helper.setText(R.id.tv_goods_title,goods_name)
                 .setText(R.id.tv_exchange_power_coin,dongli_bi+"动力币+"+xian+"元")
                 .setText(R.id.tv_discount_power_coin,"")
-                .setText(R.id.tv_goods_vip_donglibi," "+Vipdongli_bi+"动力币+"+Vipxian+"元")
+                .setText(R.id.tv_goods_vip_donglibi," "+(Vipdongli_bi==(long)Vipdongli_bi?String.valueOf((long)Vipdongli_bi):String.valueOf(Vipdongli_bi))+"动力币+"+Vipxian+"元")
                 .setText(R.id.tv_goods_duihuan_people," "+exchange_num+"人兑换")
                 .setText(R.id.tv_bottom_font,"已优惠"+Utils.format2Decimal(price-xian)+"元>>");
         //是否缺货
