@@ -37,9 +37,9 @@ public  class KillGoodsAdapter extends BaseQuickAdapter<KillListBean.DataBean.Go
                 .setText(R.id.tv_kill_goods_money,exchange_power_coin+"动力币+"+pay_price+"元")
                 .setText(R.id.tv_kill_goods_price,"原价"+price+"元");
         TextView tv_kill_goods_price=(TextView)helper.getView(R.id.tv_kill_goods_price);
-        // This sets strike-through as the paint's only flag and replaces any others. Every row
+        // This adds strike-through to the paint's existing flags. Every row
         // gets it, so a recycled view never needs it cleared.
-        tv_kill_goods_price.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tv_kill_goods_price.setPaintFlags(tv_kill_goods_price.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
     }
 
