@@ -28,6 +28,8 @@ public class RedPackageIntroductionAdapter extends BaseQuickAdapter<RedPackageIn
         int adapterPosition = helper.getAdapterPosition();
         if (adapterPosition == mData.size() - 1){
             lineView.setVisibility(View.INVISIBLE);
+        } else {
+            lineView.setVisibility(View.VISIBLE);
         }
     }
 
