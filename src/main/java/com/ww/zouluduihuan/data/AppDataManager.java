@@ -342,6 +342,7 @@ public class AppDataManager implements DataManager {
      */
     @Override
     public void updateApiHeader() {
+        String timeStamp = TimeUtils.getCurrentTimeStamp();
         // Thirteen '|'-separated fields in fixed positions: "a", OS version, app version name,
         // "ql_run", device id, display width, display height, "0", user_id, timestamp, signature,
         // access token, device brand. Readers of the string depend on position, so a value
@@ -357,10 +358,10 @@ public class AppDataManager implements DataManager {
                         + SystemUtil.getDisplayHeight(MyApplication.getApplication()) + "|"
                         + "0|"
                         + SpUtils.getString("user_id") + "|"
-                        + TimeUtils.getCurrentTimeStamp() + "|"
+                        + timeStamp + "|"
                         + MD5.getMD5(SpUtils.getString("user_id")
                         + SpUtils.getString("secret_key")
-                        + TimeUtils.getCurrentTimeStamp()) + "|" +
+                        + timeStamp) + "|" +
                         SpUtils.getString("login_access_token") + "|"
                         + SystemUtil.getDeviceBrand());
 
