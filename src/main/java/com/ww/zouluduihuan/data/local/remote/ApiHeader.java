@@ -28,6 +28,7 @@ public class ApiHeader {
 
         @Inject
         public PublicApiHeader(Context context) {
+            String timeStamp = TimeUtils.getCurrentTimeStamp();
             this.headerValue = "a" + "|" +
                     SystemUtil.getSystemVersion() + "|" +
                     SystemUtil.getAppVersionName(context) + "|" +
@@ -37,8 +38,8 @@ public class ApiHeader {
                     SystemUtil.getDisplayHeight(context) + "|" +
                     0 + "|" +
                     SpUtils.getString("user_id") + "|" +
-                    TimeUtils.getCurrentTimeStamp() + "|" +
-                    MD5.getMD5(SpUtils.getString("user_id") + SpUtils.getString("secret_key") + TimeUtils.getCurrentTimeStamp()) + "|" +
+                    timeStamp + "|" +
+                    MD5.getMD5(SpUtils.getString("user_id") + SpUtils.getString("secret_key") + timeStamp) + "|" +
                     SpUtils.getString("login_access_token") + "|" +
                     SystemUtil.getDeviceBrand();
         }
