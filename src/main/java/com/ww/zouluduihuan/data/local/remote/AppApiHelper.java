@@ -200,7 +200,7 @@ public class AppApiHelper implements ApiHelper {
                             .build().getObjectObservable(
                                 CommentRewardBean.class);
                     }
-                    return null;
+                    return Observable.empty();
                 }
             });
 
@@ -289,7 +289,7 @@ public class AppApiHelper implements ApiHelper {
                             .build().getObjectObservable(
                                 ApplyBean.class);
                     }
-                    return null;
+                    return Observable.empty();
                 }
             });
     }
