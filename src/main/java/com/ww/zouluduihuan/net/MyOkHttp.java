@@ -68,7 +68,14 @@ public class MyOkHttp {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 final int status = response.code();
-                String body = response.body() == null ? "" : response.body().string();
+                String body;
+                try {
+                    body = response.body() == null ? "" : response.body().string();
+                } catch (IOException e) {
+                    response.close();
+                    fail(handler, status, e.getMessage());
+                    return;
+                }
                 response.close();
                 if (!(handler instanceof GsonResponseHandler)) {
                     fail(handler, status, body);
