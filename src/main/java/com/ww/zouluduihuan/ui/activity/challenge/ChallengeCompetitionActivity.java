@@ -240,7 +240,7 @@ public class ChallengeCompetitionActivity extends MyBaseActivity<ActivityChallen
         Animation operatingAnim = AnimationUtils.loadAnimation(mContext, R.anim.scaleanim);
         activityChallengeCompetitionBinding.rlBaoming.startAnimation(operatingAnim);
 
-        countDown(stage_num, count_down_times);  //第一次进来，手动调用一次
+        activityChallengeCompetitionBinding.tvCountDown.setText(countDown(stage_num, count_down_times));  //第一次进来，手动调用一次
         //重新请求时避免叠加多个倒计时
         mHander.removeMessages(1);
         toCountDown();
