@@ -47,6 +47,7 @@ public class ExchangeActivity extends MyBaseActivity implements HasSupportFragme
     @Override
     protected void init(Bundle savedInstanceState) {
         //显示ExchangeFragment
+        if (savedInstanceState != null) return;
         FragmentTransaction fts = getSupportFragmentManager().beginTransaction();
         ExchangeFragment exchangeFragment=new ExchangeFragment();
         // The "EXCHANGE" tag lets other code find this fragment with findFragmentByTag.
