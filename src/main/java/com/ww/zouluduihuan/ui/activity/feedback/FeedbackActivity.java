@@ -191,8 +191,12 @@ public class FeedbackActivity extends MyBaseActivity<ActivityFeedbackBinding, Fe
             } else if ("com.android.providers.downloads.documents".equals(uri.getAuthority())) {
                 // Download document ids are parsed as a number and appended to the public
                 // downloads URI.
-                Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(docId));
-                imagePath = getImagePath(contentUri, null);
+                try {
+                    Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(docId));
+                    imagePath = getImagePath(contentUri, null);
+                } catch (NumberFormatException e) {
+                    // A non-numeric download id leaves imagePath null.
+                }
             }
         } else if ("content".equalsIgnoreCase(uri.getScheme())) {
             //如果是content类型的Uri，则使用普通方式处理
@@ -219,8 +223,11 @@ public class FeedbackActivity extends MyBaseActivity<ActivityFeedbackBinding, Fe
         if (cursor != null) {
             if (cursor.moveToFirst()) {
                 // Only the first row's DATA column is read. The result is null when there is no
-                // cursor or no row.
-                path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                // cursor, no row or no DATA column.
+                int index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                if (index >= 0) {
+                    path = cursor.getString(index);
+                }
             }
             cursor.close();
         }
