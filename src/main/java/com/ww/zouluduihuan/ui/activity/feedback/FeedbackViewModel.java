@@ -47,6 +47,7 @@ public class FeedbackViewModel extends MyBaseViewModel<FeedbackNavigator> {
                                 }));
             } catch (IOException e) {
                 e.printStackTrace();
+                ToastUtils.showNetErrorMsg(e.getMessage());
             }
         } else {
             uploadFeedback(content, contact, "");
