@@ -133,6 +133,7 @@ public class GoodsDetailActivity extends MyBaseActivity<ActivityGoodsDetailBindi
      */
     private void updateData() {
         order_list.clear();
+        duiHuanRecordAdapter.notifyDataSetChanged();
         photo_list.clear();
         goodsMoreOrderPage = 1;
         goodsDetailViewModel.requestGoodsDetail(goods_id);
@@ -338,6 +339,7 @@ public class GoodsDetailActivity extends MyBaseActivity<ActivityGoodsDetailBindi
             // first entry.
             Message message = new Message();
             message.what = 0;
+            mHandler.removeMessages(0);
             auto_circulation = 0;
             mHandler.sendMessage(message);
         }
