@@ -203,10 +203,10 @@ public class GoodsOrderActivity extends MyBaseActivity<ActivityGoodsOrderBinding
 
     @Override
     public void requestGoodsOrderSuccess(GoodsOrderBean.DataBean dataBean) {
-        // Handles both first-page and load-more replies. An empty order_list shows the empty view
+        // Handles both first-page and load-more replies. An empty first page shows the empty view
         // in place of the list and leaves order_list unchanged.
         int has_more = dataBean.getHas_more();
-        if (dataBean.getOrder_list().size() == 0) {
+        if (dataBean.getOrder_list().size() == 0 && currentPage == 1) {
             activityGoodsOrderBinding.llNoGoods.setVisibility(View.VISIBLE);
             activityGoodsOrderBinding.rvGoodsOrder.setVisibility(View.GONE);
         } else {
