@@ -132,9 +132,9 @@ public class GoodsPayActivity extends MyBaseActivity<ActivityGoodsPayBinding, Go
      * the matching entry in the others breaks that alignment.
      */
     private void getAreaData() {
-        options1Items.clear();
-        options2Items.clear();
-        options3Items.clear();
+        List<AreaBean> items1 = new ArrayList<>();
+        ArrayList<ArrayList<String>> items2 = new ArrayList<>();
+        ArrayList<ArrayList<ArrayList<String>>> items3 = new ArrayList<>();
         String JsonData = new GetJsonDataUtil().getJson(GoodsPayActivity.this, "province.json");//获取assets目录下的json文件数据
 
         ArrayList<AreaBean> jsonBean = parseData(JsonData);//用Gson 转成实体
@@ -145,7 +145,7 @@ public class GoodsPayActivity extends MyBaseActivity<ActivityGoodsPayBinding, Go
          * 注意：如果是添加的JavaBean实体，则实体类需要实现 IPickerViewData 接口，
          * PickerView会通过getPickerViewText方法获取字符串显示出来。
          */
-        options1Items.addAll(jsonBean);
+        items1.addAll(jsonBean);
 
         for (int i = 0; i < jsonBean.size(); i++) {//遍历省份
             ArrayList<String> CityList = new ArrayList<>();//该省的城市列表（第二级）
@@ -162,12 +162,20 @@ public class GoodsPayActivity extends MyBaseActivity<ActivityGoodsPayBinding, Go
             /**
              * 添加城市数据
              */
-            options2Items.add(CityList);
+            items2.add(CityList);
             /**
              * 添加地区数据
              */
-            options3Items.add(Province_AreaList);
+            items3.add(Province_AreaList);
         }
+        mHandler.post(() -> {
+            options1Items.clear();
+            options2Items.clear();
+            options3Items.clear();
+            options1Items.addAll(items1);
+            options2Items.addAll(items2);
+            options3Items.addAll(items3);
+        });
     }
 
     /**
@@ -472,7 +480,7 @@ public class GoodsPayActivity extends MyBaseActivity<ActivityGoodsPayBinding, Go
 
             // The image and style title come from the entry whose style_id equals styleId. When
             // none matches, no image is loaded here and only the colour is shown.
-            if (goods_data3.getGoods_info().getNew_style_list() != null && goods_data3.getGoods_info().getNew_style_list().size() >= 0) {
+            if (goods_data3.getGoods_info().getNew_style_list() != null && goods_data3.getGoods_info().getNew_style_list().size() > 0) {
                 List<FreeDetailBean.DataBean.GoodsInfoBean.NewStyleListBean> new_style_list = goods_data3.getGoods_info().getNew_style_list();
                 String style_name = "";
                 for (FreeDetailBean.DataBean.GoodsInfoBean.NewStyleListBean newStyleListBean : new_style_list) {
