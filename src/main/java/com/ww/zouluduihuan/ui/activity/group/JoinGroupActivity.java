@@ -192,6 +192,7 @@ public class JoinGroupActivity extends BaseActivity<JoinGroupView, JoinGroupPres
 		// Resets paging so the hot list starts at page 1.
 		page_find = 0;
 		addGroupList.clear();
+		addGroupAdapter.notifyDataSetChanged();
 		mPresenter.addList(2 , 0, 0, 0,
 				page_find+1);
 	}
@@ -333,6 +334,7 @@ public class JoinGroupActivity extends BaseActivity<JoinGroupView, JoinGroupPres
 
 		// index is the position sent with addGroup, so it must still refer to the same row when
 		// the response arrives.
+		if(index < 0 || index >= addGroupList.size()) return;
 		addGroupList.get(index).setIs_add(true);
 		addGroupAdapter.notifyItemChanged(index);
 
@@ -361,6 +363,7 @@ public class JoinGroupActivity extends BaseActivity<JoinGroupView, JoinGroupPres
 		// init.
 		page_find = 0;
 		addGroupList.clear();
+		addGroupAdapter.notifyDataSetChanged();
 		if(Build.VERSION.SDK_INT >= 23){
 			rxPermissions.request(Manifest.permission.ACCESS_FINE_LOCATION)
 					.subscribe(new Consumer<Boolean>() {
