@@ -84,7 +84,7 @@ public class MyGroupFriendActivity extends BaseActivity<MyGroupFriendView, MyGro
         groupFriendAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                if (has_more == 1){
+                if (has_more == 1 && position == userList.size()-1){
                     mPresenter.requestUserListMore(group_id,page_find+1);
                 }
             }
@@ -150,6 +150,9 @@ public class MyGroupFriendActivity extends BaseActivity<MyGroupFriendView, MyGro
 
     @Override
     public void requestUserListMore(GroupFriendBean.DataBean dataBean) {
+        if (dataBean.getPage_curr() <= page_find){
+            return;
+        }
         has_more = dataBean.getHas_more();
         page_find = dataBean.getPage_curr();
         if (page_find == 1){
