@@ -44,6 +44,7 @@ public class LuckyWheelActivity extends MyBaseActivity<ActivityLuckyWheelBinding
     private VideoAdvertisementUtils videoAdvertisementUtils;
     private TTAdNative mTTAdNative;
     private final List<DiskBean.DataBean.PrizeListBean> prizeList = new ArrayList<>();
+    private int videoNum;
 
     @Override
     protected void init(Bundle savedInstanceState) {
@@ -112,6 +113,7 @@ public class LuckyWheelActivity extends MyBaseActivity<ActivityLuckyWheelBinding
     }
 
     private void showSurplus(int surplusNum, int videoNum) {
+        this.videoNum = videoNum;
         activityLuckyWheelBinding.tvSurplusNum.setText("剩余抽奖次数：" + surplusNum);
         activityLuckyWheelBinding.tvWatchVideo.setVisibility(surplusNum == 0 && videoNum > 0 ? View.VISIBLE : View.GONE);
     }
@@ -132,7 +134,7 @@ public class LuckyWheelActivity extends MyBaseActivity<ActivityLuckyWheelBinding
             prize.setBackgroundColor(won ? Color.parseColor("#FFD54F") : Color.TRANSPARENT);
         }
         activityLuckyWheelBinding.tvDrawResult.setText("恭喜获得：" + data.getName());
-        activityLuckyWheelBinding.tvSurplusNum.setText("剩余抽奖次数：" + data.getSurplus_num());
+        showSurplus(data.getSurplus_num(), videoNum);
         if (UserInfoUtils.getLoginData() != null) {
             UserInfoUtils.getLoginData().setPower_coin(data.getPower_coin());
         }
