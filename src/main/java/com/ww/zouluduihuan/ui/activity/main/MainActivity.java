@@ -228,7 +228,7 @@ public class MainActivity extends MyBaseActivity<ActivityMainBinding, MainViewMo
                 Intent intent = new Intent();
                 intent.putExtra("jump_type", jump_type);
                 // Only jump types 6 and 7 carry a goods_id. It is copied as a String extra.
-                if (jump_type.equals("6") || jump_type.equals("7")) {
+                if ("6".equals(jump_type) || "7".equals(jump_type)) {
                     String goods_id = extrasMap.get("goods_id");
                     intent.putExtra("goods_id", goods_id);
                 }
