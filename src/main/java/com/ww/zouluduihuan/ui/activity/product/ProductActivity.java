@@ -31,6 +31,9 @@ public class ProductActivity extends MyBaseActivity<ActivityProductBinding, MyBa
     protected void init(Bundle savedInstanceState) {
 
         FragmentManager fragmentManager = getSupportFragmentManager();
+        if (fragmentManager.findFragmentByTag("PRODUCT") != null) {
+            return;
+        }
         FragmentTransaction transaction = fragmentManager.beginTransaction();
 
         ProductFragment fragment = new ProductFragment();
