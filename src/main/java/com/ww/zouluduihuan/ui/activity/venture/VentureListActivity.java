@@ -134,6 +134,11 @@ public class VentureListActivity extends MyBaseActivity<ActivityVentureListBindi
 
     @Override
     public void loadMoreRankingSuccess(BankRankingBean.DataBean data) {
+        // A response is only used while a load-more is in progress and only if it is the page after
+        // the current one, so a page requested before a refresh is not appended to the new list.
+        if (!ventureAdapter.isLoading() || data.getPage_curr() != currentPage + 1) {
+            return;
+        }
         int has_more = data.getHas_more();
         currentPage = data.getPage_curr();
         BankRankingBean.DataBean.MyInfoBean my_info = data.getMy_info();
