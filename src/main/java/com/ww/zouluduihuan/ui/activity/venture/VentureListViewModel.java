@@ -27,7 +27,7 @@ public class VentureListViewModel extends MyBaseViewModel<VentureListNavigator> 
 
     /**
      * Unlike requestRanking, a response with ok other than 1 calls loadMoreRankingError so the
-     * footer can leave its loading state. A thrown error only shows a toast and does not call
+     * footer can leave its loading state. A thrown error shows a toast and also calls
      * loadMoreRankingError.
      */
     public void loadMoreRanking(int i) {
@@ -40,6 +40,9 @@ public class VentureListViewModel extends MyBaseViewModel<VentureListNavigator> 
                     } else {
                         getNavigator().loadMoreRankingError();
                     }
-                }, throwable -> ToastUtils.showNetError(throwable.getMessage())));
+                }, throwable -> {
+                    ToastUtils.showNetError(throwable.getMessage());
+                    getNavigator().loadMoreRankingError();
+                }));
     }
 }
