@@ -45,6 +45,7 @@ public class WithDrawMoneyViewModel extends MyBaseViewModel<WithDrawNavigator> {
                             ToastUtils.show(timeStampBean.getMsg());
                         }
                     })
+                    .filter(timeStampBean -> timeStampBean.getOk() == 1)
                     .flatMap(timeStampBean -> getDataManager().doServerToExtractApiCall(
                             timeStampBean, String.valueOf(AppConfig.extractType), money))
                     .subscribeOn(getSchedulerProvider().io())
