@@ -695,7 +695,7 @@ public class ClockListFragment extends BaseFragment<ClockListView, ClockListPres
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == REQUEST_PERMISSION_CODE || requestCode == REQUEST_PERMISSION_CODE + 1) {
+        if ((requestCode == REQUEST_PERMISSION_CODE || requestCode == REQUEST_PERMISSION_CODE + 1) && grantResults.length > 0) {
             // grantResults[0] is the write-storage permission requested on its own above. When it
             // is granted, the image is made for the round that asked: the running one from the
             // tip, the ended one from the flaunt button (REQUEST_PERMISSION_CODE + 1).
