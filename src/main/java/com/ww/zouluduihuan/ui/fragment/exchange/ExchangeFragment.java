@@ -93,6 +93,8 @@ public class ExchangeFragment extends MyBaseFragment<FragmentExchangeBinding, Ex
     isFirst = true;
     fragmentExchangeBinding.tab.removeAllTabs();
     mMoneyGoodsData.clear();
+    exchangeListAdapter.notifyDataSetChanged();
+    moneyGoodsAdapter.notifyDataSetChanged();
     exchangeViewModel.requestData(currentMoneyGoodsPage);
     //重置申请之后把免费动力币倒计时更新一下
     updateTodayGoodsFreeCountDown();
@@ -302,6 +304,7 @@ public class ExchangeFragment extends MyBaseFragment<FragmentExchangeBinding, Ex
     // After the reward is claimed, the button is grey and no click listener is attached.
     if (is_reward) {
       fragmentExchangeBinding.btnGetMoney.setText("已领取");
+      fragmentExchangeBinding.btnGetMoney.setOnClickListener(null);
       fragmentExchangeBinding.btnGetMoney.setBackground(
           getResources().getDrawable(R.drawable.main_gray_btn));
     } else {
