@@ -45,6 +45,7 @@ public class ExchangeViewModel extends MyBaseViewModel<ExchangeNavigator> {
                     }
                 }, throwable -> {
                     ToastUtils.showNetError(throwable.getMessage());
+                    getNavigator().requestLoadMoreDataFailed();
                 }));
     }
 
