@@ -120,6 +120,8 @@ public class RedPackageGroupFragment extends BaseFragment<RedPackageGroupNavigat
                 if (UserInfoUtils.isLogin()) {
                     homeGroupListAdapter.setEnableLoadMore(false);
                     mPresenter.requestGroupHome(1);
+                } else {
+                    mSwipeRefreshLayout.setRefreshing(false);
                 }
             }
         });
@@ -129,6 +131,8 @@ public class RedPackageGroupFragment extends BaseFragment<RedPackageGroupNavigat
             public void onLoadMoreRequested() {
                 if (UserInfoUtils.isLogin()) {
                     mPresenter.onLoadMoreGroupHome(page_find + 1);
+                } else {
+                    homeGroupListAdapter.loadMoreComplete();
                 }
             }
         }, rv_group);
