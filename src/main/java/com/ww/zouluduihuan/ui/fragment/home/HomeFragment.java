@@ -1383,10 +1383,14 @@ public class HomeFragment extends BaseFragment<HomeNavigator, HomePresenter> imp
                     jump_count_down = 15;
                 }
             };
+            if (timer != null) {
+                timer.cancel();
+            }
             timer = new Timer();
             timer.schedule(timerTask, 15 * 1000);
         } catch (Exception e) {
             e.printStackTrace();
+            ToastUtils.show("无法打开支付宝，请确认已安装");
         }
     }
 
@@ -1404,6 +1408,9 @@ public class HomeFragment extends BaseFragment<HomeNavigator, HomePresenter> imp
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+        }
         // Unregistered here, as registered in onCreate: a tab switch only destroys the view.
         EventBus.getDefault().unregister(this);
     }
