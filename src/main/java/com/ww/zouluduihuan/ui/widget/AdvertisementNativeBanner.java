@@ -160,7 +160,11 @@ public class AdvertisementNativeBanner extends RelativeLayout {
      * @param activity Activity
      */
     public void loadTencentBannerAd(final Activity activity, final UnifiedBannerView bv, int marginLeft, int marginRight) {
+        if (this.bv != null && this.bv != bv) {
+            this.bv.destroy();
+        }
         UnifiedBannerView banner = getBanner(activity, bv, marginLeft, marginRight);
+        this.bv = banner;
         banner.loadAD();
     }
 
@@ -269,7 +273,7 @@ public class AdvertisementNativeBanner extends RelativeLayout {
                 .setCodeId("945135416")
                 .setSupportDeepLink(true)
                 .setAdCount(1)
-                .setExpressViewAcceptedSize(Utils.px2dp(mContext, width), (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, height, getResources().getDisplayMetrics()))
+                .setExpressViewAcceptedSize(Utils.px2dp(mContext, width), Utils.px2dp(mContext, height))
                 .setImageAcceptedSize(640, 320)
                 .build();
         //请求广告，加载到广告后进行渲染
@@ -288,6 +292,9 @@ public class AdvertisementNativeBanner extends RelativeLayout {
                 }
                 // Only the first ad is kept; its reference is needed so destroyView() can release
                 // it.
+                if (mTTAd != null) {
+                    mTTAd.destroy();
+                }
                 mTTAd = ads.get(0);
                 // Listeners are attached before render(), so onRenderSuccess is already in place
                 // to add the view.
