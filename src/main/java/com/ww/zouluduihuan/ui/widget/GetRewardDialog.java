@@ -34,9 +34,9 @@ public class GetRewardDialog extends BaseDialog implements View.OnClickListener 
         tv_reward_title.setText("赚￥" + rewardMoney + "元返现");
         String str = "￥" + rewardMoney + "元现金返现\n已到您的【走路兑换】 余额里";
         SpannableString spannableString = new SpannableString(str);
-        // The red span always covers the first five characters, whatever the amount. For 1 it
-        // colours "￥1元现金", and for 10 it colours "￥10元现".
-        spannableString.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(R.color.red_font)), 0, 5, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        // The red span covers the amount through "现金", whatever its length. For 1 it
+        // colours "￥1元现金", and for 10 it colours "￥10元现金".
+        spannableString.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(R.color.red_font)), 0, 4 + String.valueOf(rewardMoney).length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         tv_reward_content.setText(spannableString);
         iv_reward_close.setOnClickListener(this);
         btn_reward_extract.setOnClickListener(this);
@@ -46,13 +46,13 @@ public class GetRewardDialog extends BaseDialog implements View.OnClickListener 
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            // Both buttons close the dialog only when a listener is set. Without a listener,
-            // neither button closes it.
+            // The close icon always closes the dialog. The extract button closes it only when
+            // a listener is set.
             case R.id.iv_reward_close://关闭
                 if (listener != null) {
                     listener.OnItemClick(v.getId(), v, null);
-                    CloseDialog();
                 }
+                CloseDialog();
                 break;
             case R.id.btn_reward_extract://领取奖励
                 if (listener != null) {
