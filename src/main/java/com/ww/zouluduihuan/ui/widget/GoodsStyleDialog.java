@@ -66,7 +66,9 @@ public class GoodsStyleDialog extends BaseDialog implements View.OnClickListener
                         //将其它item的状态false
                         //获取其他item的CheckBox
                         CheckBox noChecked = (CheckBox) adapter.getViewByPosition(dialogGoodsStyle, i, R.id.checkbox);
-                        noChecked.setChecked(false);
+                        if (noChecked != null) {
+                            noChecked.setChecked(false);
+                        }
                     }
                 }
             }
