@@ -98,6 +98,7 @@ public class SignInPowerCoinDialog extends BaseDialog implements View.OnClickLis
 
         tvClose.setOnClickListener(this);
         tvClickVip.setOnClickListener(this);
+        tvClickVip.setClickable(!UserInfoUtils.isVipUser());
         tvVideoBtn.setOnClickListener(this);
 
     }
