@@ -44,6 +44,10 @@ public class VideoAdvertisementUtils {
      * Tencent ad is replaced.
      */
     public void loadYouLiangHuiAd(IVideoCallback iVideoCallback) {
+        loadYouLiangHuiAd(iVideoCallback, true);
+    }
+
+    private void loadYouLiangHuiAd(IVideoCallback iVideoCallback, boolean reportLoadError) {
         rewardVideoAD = new RewardVideoAD(mContext, "YOUR_GDT_POS_ID",
                 new RewardVideoADListener() {
 
@@ -96,10 +100,12 @@ public class VideoAdvertisementUtils {
                         // fresh load, which replaces rewardVideoAD again. Any other code is only
                         // logged, and the caller hears nothing.
                         if (adError.getErrorCode() == 5003) {
-                            iVideoCallback.loadError();
+                            if (reportLoadError) {
+                                iVideoCallback.loadError();
+                            }
                         } else if (adError.getErrorCode() == 4014 || adError.getErrorCode() == 5012 || adError.getErrorCode() == 4015) {
                             //这些错误码重新加载
-                            loadYouLiangHuiAd(iVideoCallback);
+                            loadYouLiangHuiAd(iVideoCallback, reportLoadError);
                         }
                         Log.d("advertisement", "youlianghui:onError,errorCode:" + adError.getErrorCode() + "errorMsg:" + adError.getErrorMsg());
                     }
@@ -219,6 +225,7 @@ public class VideoAdvertisementUtils {
                 .setCodeId(codeId)
                 .setSupportDeepLink(true)
                 .setImageAcceptedSize(1080, 1920)
+                .setUserID(userId)//用户id
                 .setOrientation(orientation)//期望视频的播放方向
                 .build();
         //step5:请求全屏视频广告
@@ -339,7 +346,7 @@ public class VideoAdvertisementUtils {
                             iVideoCallback.loadError();
                         } else if (adError.getErrorCode() == 4014 || adError.getErrorCode() == 5012 || adError.getErrorCode() == 4015) {
                             //这些错误码重新加载
-                            loadYouLiangHuiAd(iVideoCallback);
+                            loadAndShowTecentAd(iVideoCallback);
                         }
                         Log.d("advertisement", "youlianghui:onError,errorCode:" + adError.getErrorCode() + "errorMsg:" + adError.getErrorMsg());
                     }
@@ -349,11 +356,12 @@ public class VideoAdvertisementUtils {
 
     /**
      * The Tencent ad is requested first, so it is already pending if a Toutiao video error
-     * triggers the fallback. Any loadError the caller gets comes from that Tencent request only.
+     * triggers the fallback. Any loadError the caller gets comes from the Tencent request made
+     * after a Toutiao load failure.
      */
     public void loadAndShowRewardAd(Activity activity,TTAdNative adNative, String codeId, IVideoCallback iVideoCallback) {
         //预加载腾讯广告，头条视频出错时展示
-        loadYouLiangHuiAd(iVideoCallback);
+        loadYouLiangHuiAd(iVideoCallback, false);
 
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(codeId)
@@ -366,6 +374,7 @@ public class VideoAdvertisementUtils {
         adNative.loadRewardVideoAd(adSlot, new TTAdNative.RewardVideoAdListener() {
             @Override
             public void onError(int code, String message) {
+                loadAndShowTecentAd(iVideoCallback);
             }
 
             @Override
