@@ -16,6 +16,7 @@ import com.ww.zouluduihuan.ui.fragment.clockin.ClockInFragment;
 public class ClockActivity extends MyBaseActivity {
     @Override
     protected void init(Bundle savedInstanceState) {
+        if (savedInstanceState != null) return;
         initData();
     }
 

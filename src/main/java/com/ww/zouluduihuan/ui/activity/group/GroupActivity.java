@@ -25,6 +25,7 @@ public class GroupActivity extends BaseActivity<GroupView, GroupPresenter> imple
     @Override
     protected void init(Bundle savedInstanceState) {
         // The fragment is registered under the tag "GROUP", which onResume uses to find it again.
+        if (savedInstanceState != null) return;
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         RedPackageGroupFragment redPackageGroupFragment = new RedPackageGroupFragment();
         fragmentTransaction.add(R.id.fl_content, redPackageGroupFragment, "GROUP");
