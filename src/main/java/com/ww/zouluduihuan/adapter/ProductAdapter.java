@@ -53,7 +53,7 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.ProductV
         holder.mBinding.tvTitle.setText(mData.get(position).getName());
         // Price prints as a double, e.g. 59.0 shows "原价:￥59.0", and is then struck through below.
         holder.mBinding.tvPrice.setText(Html.fromHtml("原价:￥"+mData.get(position).getPrice()));
-        holder.mBinding.tvPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        holder.mBinding.tvPrice.setPaintFlags(holder.mBinding.tvPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // Only the amount inside the big tag is enlarged, e.g. "专享价:" then a larger "￥9.9".
         holder.mBinding.tvPayPrice.setText(Html.fromHtml("专享价:<big>￥"+mData.get(position).getPay_price()+"</big>"));
 

@@ -51,7 +51,7 @@ public class ProductDetailAdapter extends RecyclerView.Adapter<ProductDetailAdap
         holder.mBinding.tvTitle.setText(mData.get(position).getName());
         // Prints the price as a double, e.g. 59.0 shows "原价:￥59.0", then strikes it through.
         holder.mBinding.tvPrice.setText(Html.fromHtml("原价:￥"+mData.get(position).getPrice()));
-        holder.mBinding.tvPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        holder.mBinding.tvPrice.setPaintFlags(holder.mBinding.tvPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // The label here is "优惠价"; only the amount inside the big tag is enlarged.
         holder.mBinding.tvPayPrice.setText(Html.fromHtml("优惠价:<big>￥"+mData.get(position).getPay_price()+"</big>"));
 

@@ -55,7 +55,7 @@ public class GoodsOrderExchangeDialog extends BaseDialog implements View.OnClick
             tvBtn.setText("知道了");
         }
         //下划线
-        tvClose.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+        tvClose.setPaintFlags(tvClose.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         tvBtn.setOnClickListener(this);
         tvClose.setOnClickListener(this);
 

@@ -53,7 +53,7 @@ public class OpenAppRewardDialog extends BaseDialog {
         tvContent.setText("每天打开【走路兑换】得奖励\n" + "今天第" + times + "次，还有" + residualTimes + "次");
         tvReward.setText("奖你+" + stepNum + "步");
         //下划线
-        tvClose.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+        tvClose.setPaintFlags(tvClose.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         tvClose.setOnClickListener(view1 -> CloseDialog());
     }
 

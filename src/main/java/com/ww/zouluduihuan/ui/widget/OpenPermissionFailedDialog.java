@@ -52,7 +52,7 @@ public class OpenPermissionFailedDialog extends BaseDialog implements View.OnCli
         tv_granted.setText("点击授权");
         tv_content.setText("因红包活动、兑换商品、提现要求，需要您授权系统权限");
         //下划线
-        tv_close.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+        tv_close.setPaintFlags(tv_close.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         tv_close.setOnClickListener(this);
         tv_granted.setOnClickListener(this);
     }

@@ -48,7 +48,7 @@ public class ProductStyleDialog extends MyBaseDialog<DialogProductStyleBinding> 
         dialogProductStyleBinding.tvGoodsName.setText(goods.getName());
         ImageLoaderManager.loadImage(mContext, goods.getPhoto_url(), dialogProductStyleBinding.ivGoodsImg);
         dialogProductStyleBinding.tvPrice.setText("原价:￥" + goods.getPrice());
-        dialogProductStyleBinding.tvPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        dialogProductStyleBinding.tvPrice.setPaintFlags(dialogProductStyleBinding.tvPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         dialogProductStyleBinding.tvPayPrice.setText(Html.fromHtml("折扣价:<big>￥" +goods.getPay_price()+"</big>"));
 
         if (goods.getNew_style_list() != null && goods.getNew_style_list().size() > 0) {

@@ -33,7 +33,7 @@ public class RateUsDialog extends MyBaseDialog<DialogRateusBinding> implements V
         // dialog is shown.
         int step_num = getArguments().getInt("step_num");
         rateUsDataBinding.tvContent.setText(Html.fromHtml("给走路兑换App五星好评<br><font color='#C13C01'>奖你+" + step_num + "步</font></br>"));
-        rateUsDataBinding.tvClose.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+        rateUsDataBinding.tvClose.setPaintFlags(rateUsDataBinding.tvClose.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         rateUsDataBinding.tvClose.setOnClickListener(this);
         rateUsDataBinding.btnToEvalute.setOnClickListener(this);
     }

@@ -86,7 +86,7 @@ public class SignInMoneyDialog extends AlertDialog implements View.OnClickListen
         //更新属性
         window.setAttributes(attributes);
 
-        tv_close.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+        tv_close.setPaintFlags(tv_close.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         btnInvite.setOnClickListener(this);
         tv_close.setOnClickListener(this);
     }

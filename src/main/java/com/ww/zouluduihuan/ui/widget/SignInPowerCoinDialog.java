@@ -80,7 +80,7 @@ public class SignInPowerCoinDialog extends BaseDialog implements View.OnClickLis
 
         tvAcquireDongLiBi.setText(spannableString);
 
-        tvClose.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+        tvClose.setPaintFlags(tvClose.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         Animation shake = AnimationUtils.loadAnimation(mContext, R.anim.scaleanim);
         // Type 1 shows the pulsing video button and type 2 hides it. Any other type leaves the
         // title and the button as the layout defines them.

@@ -235,7 +235,7 @@ public class GoodsDetailActivity extends MyBaseActivity<ActivityGoodsDetailBindi
         } else if (UserInfoUtils.isNewUser()) {
             activityGoodsDetailBinding.tvDonglibi.setText(num + "动力币");
             //给tv删除线
-            activityGoodsDetailBinding.tvDonglibi.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            activityGoodsDetailBinding.tvDonglibi.getPaint().setFlags(activityGoodsDetailBinding.tvDonglibi.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             activityGoodsDetailBinding.tvDonglibiDiscount.setText(discount_pc + "动力币");
         } else {
             activityGoodsDetailBinding.tvDonglibi.setText("");
@@ -244,7 +244,7 @@ public class GoodsDetailActivity extends MyBaseActivity<ActivityGoodsDetailBindi
         activityGoodsDetailBinding.tvYuanjia.setText(Html.fromHtml("<font color='" +
                 getResources().getColor(R.color.orange) + "'>" + "原价" + price + "元" + "</font>"));
 
-        activityGoodsDetailBinding.tvYuanjia.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        activityGoodsDetailBinding.tvYuanjia.getPaint().setFlags(activityGoodsDetailBinding.tvYuanjia.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         List<GoodsDetailBean.DataBean.OrderListBean> dataOrderList = dataBean.getOrder_list();
         for (GoodsDetailBean.DataBean.OrderListBean bean : dataOrderList) {

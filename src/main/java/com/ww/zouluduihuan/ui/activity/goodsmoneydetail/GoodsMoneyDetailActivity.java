@@ -273,7 +273,7 @@ public class GoodsMoneyDetailActivity extends MyBaseActivity<ActivityGoodsMoneyD
 
         activityGoodsMoneyDetailBinding.tvYuanjia.setText(Html.fromHtml("<font color='"+getResources().getColor(R.color.orange)+"'>原价" + (price) + "元</font>"));
         //给原价加横线
-        activityGoodsMoneyDetailBinding.tvYuanjia.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        activityGoodsMoneyDetailBinding.tvYuanjia.setPaintFlags(activityGoodsMoneyDetailBinding.tvYuanjia.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         // An empty intro hides the text view. intro must not be null, since equals is called on
         // it.

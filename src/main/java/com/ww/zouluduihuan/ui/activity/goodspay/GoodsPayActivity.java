@@ -317,10 +317,10 @@ public class GoodsPayActivity extends MyBaseActivity<ActivityGoodsPayBinding, Go
                 saveMoney = Double.parseDouble(goods_info1.getPrice());
             }
             activityGoodsPayBinding.tvFormerPrice.setText("原价" + goods_info1.getPrice() + "元");
-            activityGoodsPayBinding.tvFormerPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            activityGoodsPayBinding.tvFormerPrice.setPaintFlags(activityGoodsPayBinding.tvFormerPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             activityGoodsPayBinding.tvFreight.setText("特惠" + goods_info1.getLogistics_cost() + "元");
             activityGoodsPayBinding.tvFormerFreight.setText("原价" + goods_info1.getPre_logistics_cost() + "元");
-            activityGoodsPayBinding.tvFormerFreight.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            activityGoodsPayBinding.tvFormerFreight.setPaintFlags(activityGoodsPayBinding.tvFormerFreight.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             if (!TextUtils.isEmpty(styles)) {
                 activityGoodsPayBinding.tvStyleShow.setText("款式:" + styles);
             }
@@ -398,10 +398,10 @@ public class GoodsPayActivity extends MyBaseActivity<ActivityGoodsPayBinding, Go
                 }
             }
             activityGoodsPayBinding.tvFormerPrice.setText("原价" + goods_info2.getPrice() + "元");
-            activityGoodsPayBinding.tvFormerPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            activityGoodsPayBinding.tvFormerPrice.setPaintFlags(activityGoodsPayBinding.tvFormerPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             activityGoodsPayBinding.tvFreight.setText("特惠" + goods_info2.getLogistics_cost() + "元");
             activityGoodsPayBinding.tvFormerFreight.setText("原价" + goods_info2.getPre_logistics_cost() + "元");
-            activityGoodsPayBinding.tvFormerFreight.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            activityGoodsPayBinding.tvFormerFreight.setPaintFlags(activityGoodsPayBinding.tvFormerFreight.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             if (!TextUtils.isEmpty(styles)) {
                 activityGoodsPayBinding.tvStyleShow.setText("款式:" + styles);
             }
@@ -445,7 +445,7 @@ public class GoodsPayActivity extends MyBaseActivity<ActivityGoodsPayBinding, Go
                         "<br><font color='#C13C01'>走路兑换平台补贴￥" + coupon_money + "（折扣）的价格</font></br>";
                 activityGoodsPayBinding.tvPayMoney.setText(pay_price + "元");
                 activityGoodsPayBinding.tvFormerPrice.setText("原价" + price + "元");
-                activityGoodsPayBinding.tvFormerPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                activityGoodsPayBinding.tvFormerPrice.setPaintFlags(activityGoodsPayBinding.tvFormerPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 activityGoodsPayBinding.tvTotalMoney.setText("合计: " + getString(R.string.money_symbol) +
                         pay_price + "+" + goods_data3.getGoods_info().getLogistics_cost());
                 activityGoodsPayBinding.tvAddressHint.setText(Html.fromHtml(hint_content4));
@@ -503,7 +503,7 @@ public class GoodsPayActivity extends MyBaseActivity<ActivityGoodsPayBinding, Go
             activityGoodsPayBinding.tvFormerPrice.setText("");
             activityGoodsPayBinding.tvFreight.setText("特惠" + goods_data3.getGoods_info().getLogistics_cost() + "元");
             activityGoodsPayBinding.tvFormerFreight.setText("原价" + goods_data3.getGoods_info().getPre_logistics_cost() + "元");
-            activityGoodsPayBinding.tvFormerFreight.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            activityGoodsPayBinding.tvFormerFreight.setPaintFlags(activityGoodsPayBinding.tvFormerFreight.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         } else if (goods_type == 4) {
             vip_goods_data = (VipGoodsDetailBean.DataBean) bundle.getSerializable("goods_data");
             List<VipGoodsDetailBean.DataBean.SizeListBean> size_list = vip_goods_data.getSize_list();
@@ -520,7 +520,7 @@ public class GoodsPayActivity extends MyBaseActivity<ActivityGoodsPayBinding, Go
             activityGoodsPayBinding.tvItemName.setText(vip_goods_data.getGoods_info().getName());
             activityGoodsPayBinding.tvPayMoney.setText(pay_price + "元");
             activityGoodsPayBinding.tvFormerPrice.setText("原价" + price + "元");
-            activityGoodsPayBinding.tvFormerPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            activityGoodsPayBinding.tvFormerPrice.setPaintFlags(activityGoodsPayBinding.tvFormerPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             activityGoodsPayBinding.tvTotalMoney.setText("合计: " +
                     getString(R.string.money_symbol) + pay_price + "+" + vip_goods_data.getGoods_info().getLogistics_cost());
             VipGoodsDetailBean.DataBean.AddressInfoBean address_info4 = vip_goods_data.getAddress_info();
@@ -560,7 +560,7 @@ public class GoodsPayActivity extends MyBaseActivity<ActivityGoodsPayBinding, Go
             activityGoodsPayBinding.tvFormerPrice.setText("");
             activityGoodsPayBinding.tvFreight.setText("特惠" + vip_goods_data.getGoods_info().getLogistics_cost() + "元");
             activityGoodsPayBinding.tvFormerFreight.setText("原价" + vip_goods_data.getGoods_info().getPre_logistics_cost() + "元");
-            activityGoodsPayBinding.tvFormerFreight.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            activityGoodsPayBinding.tvFormerFreight.setPaintFlags(activityGoodsPayBinding.tvFormerFreight.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
             String hint_content5 = "详细地址: 省/市、县/区、道路、楼栋号、门牌号等(因地址填错导致快递出错平台不补寄)" +
                     "<br><font color='#C13C01'>走路兑换平台补贴全部运费</font>，由于运费太贵，新疆、西藏、青海、甘肃、内蒙古暂不支持发货。</br>" +

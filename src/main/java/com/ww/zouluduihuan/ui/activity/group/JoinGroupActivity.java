@@ -240,7 +240,7 @@ public class JoinGroupActivity extends BaseActivity<JoinGroupView, JoinGroupPres
 				break;
 			}
 			case R.id.tv_no_group:{
-				tv_no_group.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+				tv_no_group.setPaintFlags(tv_no_group.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 				jumpToActivity(CreateGroupActivity.class);
 				finish();
 				break;

@@ -210,8 +210,8 @@ public class ProductDetailActivity extends MyBaseActivity<ActivityProductDetailB
 
         productDetailBinding.tvName.setText(name);
         productDetailBinding.tvPrice.setText("原价:￥" + goods_info.getPrice());
-        // Replaces the view's existing paint flags rather than adding to them.
-        productDetailBinding.tvPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Adds strike-through to the view's existing paint flags.
+        productDetailBinding.tvPrice.setPaintFlags(productDetailBinding.tvPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         productDetailBinding.tvPayPrice.setText(Html.fromHtml("折扣价:<big>￥" + goods_info.getPay_price() + "</big>"));
         productDetailBinding.tvDui.setText(goods_info.getPower_title());
         productDetailBinding.tvTicket.setText(goods_info.getCoupon_title());

@@ -36,7 +36,7 @@ public class TipsDialog extends BaseDialog implements View.OnClickListener {
         tvTitle.setText("提示");
         tvContent.setText("亲，请先填写收货地址后，再兑换下单吧");
         tvBtn.setText("确定");
-        tvClose.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+        tvClose.setPaintFlags(tvClose.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         tvClose.setOnClickListener(this);
         tvBtn.setOnClickListener(this);
     }

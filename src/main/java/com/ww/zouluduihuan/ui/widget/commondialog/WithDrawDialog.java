@@ -59,7 +59,7 @@ public class WithDrawDialog extends BaseDialog implements View.OnClickListener {
         tvTitle.setText(title);
         tvContent.setText(content);
         tvBtn.setText(button);
-        tvClose.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+        tvClose.setPaintFlags(tvClose.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
         // The action button is hidden, so only the close link can be tapped. The tv_btn branch in
         // onClick runs only if the button is made visible again.
