@@ -251,6 +251,12 @@ public abstract class AppTestBase {
         return started[0];
     }
 
+    /** Runs the main looper for this long in real time, so that answers still on their way arrive. */
+    protected static void letAnswersArrive(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        waitFor(() -> System.currentTimeMillis() > end);
+    }
+
     /** Runs the main looper until the condition holds, while network threads answer. */
     protected static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 30000;

@@ -2,6 +2,8 @@ package com.ww.zouluduihuan;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ww.zouluduihuan.server.Store;
@@ -29,8 +31,13 @@ public class GroupFriendTest extends GroupTest {
         RecyclerView list = rows(friends.findViewById(R.id.rv_group_friend), 11);
         waitFor(() -> "1名 >".equals(text(friends.getWindow().getDecorView(), R.id.tv_group_ranking)));
         assertEquals("更多", text(list, 10, R.id.tv_friend_name));
-        list.findViewHolderForAdapterPosition(10).itemView.findViewById(R.id.iv_friend_img).performClick();
+        View more = list.findViewHolderForAdapterPosition(10).itemView.findViewById(R.id.iv_friend_img);
+        more.performClick();
+        // A second tap before the page comes adds nothing and takes no friend away.
+        more.performClick();
         rows(list, 13);
+        letAnswersArrive(1000);
+        assertEquals(13, rowCount(list));
         assertEquals(serverUser().name, text(list, 12, R.id.tv_friend_name));
 
         friends.findViewById(R.id.ll_group_ranking).performClick();

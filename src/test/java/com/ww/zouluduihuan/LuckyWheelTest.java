@@ -47,10 +47,11 @@ public class LuckyWheelTest extends AppTestBase {
         tap(root, "开始抽奖");
         tap(root, "开始抽奖");
         waitFor(() -> chances(wheel).equals("剩余抽奖次数：0"));
+        // The last free draw offers the video at once.
+        View video = wheel.findViewById(R.id.tv_watch_video);
+        assertEquals(View.VISIBLE, video.getVisibility());
         tap(root, "开始抽奖");
         waitFor(() -> "转盘抽奖今日抽奖次数已用完，看视频可再得次数".equals(ShadowToast.getTextOfLatestToast()));
-        View video = wheel.findViewById(R.id.tv_watch_video);
-        waitFor(() -> video.getVisibility() == View.VISIBLE);
         video.performClick();
         waitFor(() -> chances(wheel).equals("剩余抽奖次数：1"));
         tap(root, "试玩得次数");

@@ -1,10 +1,14 @@
 package com.ww.zouluduihuan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 
+import com.mob.pushsdk.MobPushNotifyMessage;
+import com.mob.pushsdk.MobPushReceiver;
 import com.ww.zouluduihuan.config.UserInfoUtils;
 import com.ww.zouluduihuan.ui.activity.challenge.ChallengeCompetitionActivity;
 import com.ww.zouluduihuan.ui.activity.clock.ClockActivity;
@@ -72,6 +76,20 @@ public class MainPushTest extends HomeTestBase {
         Intent goods = next(main);
         assertEquals(GoodsDetailActivity.class.getName(), goods.getComponent().getClassName());
         assertEquals("42", goods.getStringExtra("goods_id"));
+    }
+
+    @Test
+    public void aPushWithoutAJumpTypeOpensNothingAndTheAppGoesOn() throws Exception {
+        MainActivity main = launchLoggedIn();
+        // MobPush hands the click on a plain broadcast message, whose extras name no jump type.
+        Field receiver = MainActivity.class.getDeclaredField("mobPushReceiver");
+        receiver.setAccessible(true);
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // Screens the login started are not this test's.
+        }
+        ((MobPushReceiver) receiver.get(main)).onNotifyMessageOpenedReceive(main, new MobPushNotifyMessage());
+        assertNull(shadowOf(main).getNextStartedActivity());
+        assertEquals(0, main.getCurrentTab());
     }
 
     /** MobPush's launch extras for a click on a push of this jump type (goods 42 for types 6 and 7). */

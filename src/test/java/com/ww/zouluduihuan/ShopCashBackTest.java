@@ -2,6 +2,7 @@ package com.ww.zouluduihuan;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -61,6 +62,11 @@ public class ShopCashBackTest extends ShopTestBase {
 
         reward.findViewById(R.id.iv_reward_close).performClick();
         waitFor(() -> "已领取".contentEquals(button.getText()));
+        // The claimed button asks for nothing more.
+        ShadowToast.reset();
+        button.performClick();
+        letAnswersArrive(1000);
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 
     @Test
