@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.time.LocalDate;
 
-/** Job 1: the bank tab, its staff and keys, and the key ranking. */
+/** The bank tab, its staff and keys, and the key ranking. */
 public class BankTest extends AppTestBase {
 
     /** Opens the bank tab and waits for its staff. */

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 
-/** Job 4: the 7-day step challenge (抢￥1000): sign up after a video, invite, ranking and rules. */
+/** The 7-day step challenge (抢￥1000): sign up after a video, invite, ranking and rules. */
 public class ChallengeSevenDayTest extends ClockTestBase {
 
     @Test

@@ -20,7 +20,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Job 1: the daily step clock-in (打卡红包) of the clock screen. */
+/** The daily step clock-in (打卡红包) of the clock screen. */
 public class ClockInTest extends ClockTestBase {
 
     @Test

@@ -19,7 +19,7 @@ import java.time.LocalDate;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Job 2: the red-packet match (红包赛 tab of the clock screen). */
+/** The red-packet match (红包赛 tab of the clock screen). */
 public class ClockMatchTest extends ClockTestBase {
 
     @Test

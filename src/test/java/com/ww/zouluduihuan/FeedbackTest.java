@@ -30,7 +30,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-/** Job 7: feedback with a picture, and its history. */
+/** Feedback with a picture, and its history. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FeedbackTest extends AppTestBase {
 

@@ -16,7 +16,7 @@ import com.ww.zouluduihuan.ui.widget.commondialog.CommonDialog;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 2: a group made with a name at the device's place is the user's and opens its room. */
+/** A group made with a name at the device's place is the user's and opens its room. */
 public class GroupCreateTest extends GroupTest {
 
     private static CreateGroupActivity openCreate(MainActivity main) {

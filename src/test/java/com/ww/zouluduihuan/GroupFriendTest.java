@@ -13,7 +13,7 @@ import com.ww.zouluduihuan.ui.activity.group.MyGroupFriendActivity;
 
 import org.junit.Test;
 
-/** Job 5: the group's friends page by page, the group's place among the groups and the ranking of groups. */
+/** The group's friends page by page, the group's place among the groups and the ranking of groups. */
 public class GroupFriendTest extends GroupTest {
 
     @Test

@@ -13,7 +13,7 @@ import com.ww.zouluduihuan.ui.widget.groupdialog.JoinGroupDialog;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 1: the Group tab shows the group earnings and my groups, joins the tipped group and moves the earnings. */
+/** The Group tab shows the group earnings and my groups, joins the tipped group and moves the earnings. */
 public class GroupHomeTest extends GroupTest {
 
     @Test

@@ -18,7 +18,7 @@ import com.ww.zouluduihuan.ui.widget.invitedialog.InviteFriendDialog;
 
 import org.junit.Test;
 
-/** Job 6: inviting friends for more groups (InviteRewardActivity) or into a group, by a QR poster. */
+/** Inviting friends for more groups (InviteRewardActivity) or into a group, by a QR poster. */
 public class GroupInviteTest extends GroupTest {
 
     /** Picks 面对面 in the share sheet: the poster the server made for the invite. */

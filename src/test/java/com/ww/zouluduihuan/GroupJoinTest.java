@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 3: joining a group from the nearby list; it then is among my groups. */
+/** Joining a group from the nearby list; it then is among my groups. */
 public class GroupJoinTest extends GroupTest {
 
     static JoinGroupActivity openJoin(MainActivity main) {

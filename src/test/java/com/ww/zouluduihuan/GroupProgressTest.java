@@ -16,7 +16,7 @@ import com.ww.zouluduihuan.ui.activity.main.MainActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 5: the group's contribution progress and its tasks; a full bar posts a red packet the room then shows. */
+/** The group's contribution progress and its tasks; a full bar posts a red packet the room then shows. */
 public class GroupProgressTest extends GroupTest {
 
     private static String degree(RedPackageProgressActivity progress) {

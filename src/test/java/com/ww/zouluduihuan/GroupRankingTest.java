@@ -14,7 +14,7 @@ import com.ww.zouluduihuan.ui.activity.group.RedpackageRankingActivity;
 
 import org.junit.Test;
 
-/** Job 5: after a rob, the ranking inside the group and the red packets the user received. */
+/** After a rob, the ranking inside the group and the red packets the user received. */
 public class GroupRankingTest extends GroupTest {
 
     @Test

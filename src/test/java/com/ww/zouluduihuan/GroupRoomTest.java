@@ -13,7 +13,7 @@ import com.ww.zouluduihuan.ui.activity.group.OpenRedpackageResultActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 4: the group room's messages, robbing a red packet, its result and doubling it. */
+/** The group room's messages, robbing a red packet, its result and doubling it. */
 public class GroupRoomTest extends GroupTest {
 
     private static RecyclerView messages(GetRedPackageGroupActivity room, int count) {

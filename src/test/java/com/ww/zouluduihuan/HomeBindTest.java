@@ -13,7 +13,7 @@ import com.ww.zouluduihuan.utils.SpUtils;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 11, job 4: binding a phone with its SMS code, and a friend's invite code; each pays its task. */
+/** Binding a phone with its SMS code, and a friend's invite code; each pays its task. */
 public class HomeBindTest extends HomeTestBase {
 
     private static final String PHONE = "13800138000";

@@ -26,7 +26,7 @@ import java.net.URL;
 
 import javax.imageio.ImageIO;
 
-/** Issue 11, job 6: the daily red packet's invite, shared as a link to WeChat or face to face with a QR poster. */
+/** The daily red packet's invite, shared as a link to WeChat or face to face with a QR poster. */
 public class HomeInviteTest extends HomeTestBase {
 
     @Test

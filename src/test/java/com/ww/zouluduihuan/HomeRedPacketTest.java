@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 
-/** Issue 11, job 5: the new-user and the weekly red packets open once and add their money. */
+/** The new-user and the weekly red packets open once and add their money. */
 public class HomeRedPacketTest extends HomeTestBase {
 
     @Test

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 11, jobs 1 and 2: the home's power coins and steps, WeChat's steps, the step exchange. */
+/** The home's power coins and steps, WeChat's steps, the step exchange. */
 public class HomeStepsTest extends HomeTestBase {
 
     @Test

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 
-/** Issue 11, job 3: the new-user, daily and VIP tasks; a claimed task disappears and pays its coins. */
+/** The new-user, daily and VIP tasks; a claimed task disappears and pays its coins. */
 public class HomeTasksTest extends HomeTestBase {
 
     @Test

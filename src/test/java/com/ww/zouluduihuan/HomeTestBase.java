@@ -18,7 +18,7 @@ import org.junit.Before;
 
 import java.time.Duration;
 
-/** Issue 11: what the home tab's tests share: its top task chips, its task rows, its dialogs. */
+/** What the home tab's tests share: its top task chips, its task rows, its dialogs. */
 public abstract class HomeTestBase extends AppTestBase {
 
     @Before

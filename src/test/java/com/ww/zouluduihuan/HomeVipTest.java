@@ -19,7 +19,7 @@ import com.ww.zouluduihuan.wxapi.WXPayEntryActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 11, job 7: VIP bought from the home's offer; the order stays unpaid until paid. */
+/** VIP bought from the home's offer; the order stays unpaid until paid. */
 public class HomeVipTest extends HomeTestBase {
 
     @Test

@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Random;
 
-/** Job 5: the lucky wheel's prizes, draws, and the chances a video or a tried app give. */
+/** The lucky wheel's prizes, draws, and the chances a video or a tried app give. */
 public class LuckyWheelTest extends AppTestBase {
 
     private static LuckyWheelActivity openWheel() {

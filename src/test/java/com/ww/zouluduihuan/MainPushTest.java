@@ -29,7 +29,7 @@ import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.List;
 
-/** Issue 11, job 8: a push click (MobPush's launch extras) opens the screen it names. */
+/** A push click (MobPush's launch extras) opens the screen it names. */
 public class MainPushTest extends HomeTestBase {
 
     /** The screens jump types 2 to 14 name, in order; null for a tab (4) and the home tab (1). */

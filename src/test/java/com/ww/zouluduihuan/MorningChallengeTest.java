@@ -30,7 +30,7 @@ import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.util.ArrayList;
 
-/** Job 3: the early-rise challenge (早起打卡): deposit, morning clock-in, reward, records and rules. */
+/** The early-rise challenge (早起打卡): deposit, morning clock-in, reward, records and rules. */
 public class MorningChallengeTest extends ClockTestBase {
 
     @Test

@@ -25,7 +25,7 @@ import java.time.Duration;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** Job 2: the My tab shows the user and opens what each of its tiles and links names. */
+/** The My tab shows the user and opens what each of its tiles and links names. */
 public class MyTest extends AppTestBase {
 
     /** Shows the My tab, coming back to it once the user holds this much money, and waits for the balance. */

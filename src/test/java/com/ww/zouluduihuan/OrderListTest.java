@@ -16,7 +16,7 @@ import com.ww.zouluduihuan.ui.activity.main.MainActivity;
 
 import org.junit.Test;
 
-/** Job 7: the user's orders by status tab, paged, as the server holds them. */
+/** The user's orders by status tab, paged, as the server holds them. */
 public class OrderListTest extends ShopTestBase {
 
     @Test

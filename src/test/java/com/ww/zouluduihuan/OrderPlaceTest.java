@@ -24,7 +24,7 @@ import com.ww.zouluduihuan.ui.widget.commondialog.TipsDialog;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 6: placing an order for each kind of goods, paid by coins, WeChat Pay or Alipay. */
+/** Placing an order for each kind of goods, paid by coins, WeChat Pay or Alipay. */
 public class OrderPlaceTest extends ShopTestBase {
 
     @Test

@@ -27,7 +27,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 
-/** Job 8: the steps poster, the face-to-face invite and a rule page. */
+/** The steps poster, the face-to-face invite and a rule page. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PosterTest extends AppTestBase {
 

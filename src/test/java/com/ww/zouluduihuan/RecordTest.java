@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 4: the reward records, a page at a time, with the VIP offer and the invite they show. */
+/** The reward records, a page at a time, with the VIP offer and the invite they show. */
 public class RecordTest extends AppTestBase {
 
     @Test

@@ -17,7 +17,7 @@ import com.ww.zouluduihuan.wxapi.WXEntryActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 6: the settings page's agreement and policy, log out and account removal. */
+/** The settings page's agreement and policy, log out and account removal. */
 public class SettingsTest extends AppTestBase {
 
     private static SystemSettingActivity settings(MainActivity main) {

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 3: the low-price cash-back shop and its reward for two exchanges a day. */
+/** The low-price cash-back shop and its reward for two exchanges a day. */
 @Config(qualifiers = "w360dp-h640dp")
 public class ShopCashBackTest extends ShopTestBase {
 

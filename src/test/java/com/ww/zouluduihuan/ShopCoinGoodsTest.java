@@ -30,7 +30,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.util.Arrays;
 
-/** Job 5: coin goods (detail, records, exchange), coin-plus-cash goods, the full-screen picture. */
+/** Coin goods (detail, records, exchange), coin-plus-cash goods, the full-screen picture. */
 public class ShopCoinGoodsTest extends ShopTestBase {
 
     @Test

@@ -19,7 +19,7 @@ import com.ww.zouluduihuan.ui.widget.commondialog.WithDrawableDialog;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 4: the free-shipping shop, a product's detail, its coupon, style and size, and its VIP offer. */
+/** The free-shipping shop, a product's detail, its coupon, style and size, and its VIP offer. */
 public class ShopFreeShippingTest extends ShopTestBase {
 
     @Test

@@ -23,7 +23,7 @@ import com.ww.zouluduihuan.ui.widget.commondialog.WithDrawableDialog;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
-/** Job 8: the VIP privilege page and VIP shop, buying VIP, and ordering VIP goods. */
+/** The VIP privilege page and VIP shop, buying VIP, and ordering VIP goods. */
 public class VipShopTest extends ShopTestBase {
 
     @Test

@@ -17,7 +17,7 @@ import org.junit.Test;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** Job 2: the welfare grid opens the screen each tile names; the goods list pages. */
+/** The welfare grid opens the screen each tile names; the goods list pages. */
 public class WelfareGoodsTest extends ShopTestBase {
 
     @Test

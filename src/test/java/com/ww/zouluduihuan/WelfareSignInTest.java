@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 
-/** Job 1: the welfare tab's daily sign-in, its seven-day strip, and doubling it by video. */
+/** The welfare tab's daily sign-in, its seven-day strip, and doubling it by video. */
 public class WelfareSignInTest extends ShopTestBase {
 
     @Test

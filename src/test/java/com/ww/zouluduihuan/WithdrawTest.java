@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 3: withdrawing money from the My tab's withdrawal page. */
+/** Withdrawing money from the My tab's withdrawal page. */
 public class WithdrawTest extends AppTestBase {
 
     @After

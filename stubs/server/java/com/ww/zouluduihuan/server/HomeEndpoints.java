@@ -1,5 +1,5 @@
 /*
- * Part of the backend replacement (see BackendServer): the home tab's endpoints (issue 11): the step
+ * Part of the backend replacement (see BackendServer): the home tab's endpoints: the step
  * exchange, the new-user, daily and VIP tasks and their rewards, the phone and invite-code binds,
  * and the new-user and weekly red packets; with the login-data fields they change.
  */

@@ -35,7 +35,7 @@ public class Store {
     public final Map<String, Payment> payments = new LinkedHashMap<>();
     /** The images the server made (Images), by the path it serves them under. */
     public final Map<String, byte[]> images = new LinkedHashMap<>();
-    // Home area (issue 11): each user's tasks, binds and red packets, and the SMS codes sent.
+    // Home area: each user's tasks, binds and red packets, and the SMS codes sent.
     public final Map<String, Home> homes = new LinkedHashMap<>();
     /** The last SMS code sent to each phone (no SMS leaves this server). */
     public final Map<String, String> smsCodes = new LinkedHashMap<>();
@@ -99,7 +99,7 @@ public class Store {
         wheel = new Random();
     }
 
-    // --- Bank, account, withdrawals, records, lucky wheel, feedback (issue 15) ---
+    // --- Bank, account, withdrawals, records, lucky wheel, feedback ---
 
     /** Each user's bank, lucky wheel and Alipay binding, by user id (account(user) makes one). */
     public final Map<String, Account> accounts = new LinkedHashMap<>();
@@ -282,7 +282,7 @@ public class Store {
         boolean settled;
     }
 
-    /** Home area (issue 11): what one user did on the home tab. */
+    /** Home area: what one user did on the home tab. */
     public static class Home {
         /** The bound phone, or null. */
         public String phone;
