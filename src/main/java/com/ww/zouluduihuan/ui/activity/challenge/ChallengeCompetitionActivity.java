@@ -24,6 +24,7 @@ import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.ww.zouluduihuan.BR;
 import com.ww.zouluduihuan.R;
 import com.ww.zouluduihuan.adapter.ChallengeCompetitionAdapter;
 import com.ww.zouluduihuan.config.TTAdManagerHolder;
@@ -99,7 +100,7 @@ public class ChallengeCompetitionActivity extends MyBaseActivity<ActivityChallen
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.challengeCompetitionViewModel;
     }
 
     @Override

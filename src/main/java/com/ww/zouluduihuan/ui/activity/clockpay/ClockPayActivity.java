@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.ww.zouluduihuan.BR;
 import com.ww.zouluduihuan.R;
 import com.ww.zouluduihuan.config.AppConfig;
 import com.ww.zouluduihuan.data.model.ClockMatchInfoBean;
@@ -150,7 +151,7 @@ public class ClockPayActivity extends MyBaseActivity<ActivityClockPayBinding, Cl
 
     @Override
     public int getBindingVariable() {
-        return 2;
+        return BR.clockPayViewModel;
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.ww.zouluduihuan.BR;
 import com.ww.zouluduihuan.R;
 import com.ww.zouluduihuan.adapter.ClockRecordAdapter;
 import com.ww.zouluduihuan.data.model.ClockRecordBean;
@@ -152,7 +153,7 @@ public class ClockRecordActivity extends MyBaseActivity<ActivityClockRecordBindi
 
     @Override
     public int getBindingVariable() {
-        return 3;
+        return BR.clockRecordViewModel;
     }
 
     @Override

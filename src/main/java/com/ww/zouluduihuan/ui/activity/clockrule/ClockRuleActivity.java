@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.ww.zouluduihuan.BR;
 import com.ww.zouluduihuan.R;
 import com.ww.zouluduihuan.config.AppConfig;
 import com.ww.zouluduihuan.databinding.ActivityClockRuleBinding;
@@ -47,7 +48,7 @@ public class ClockRuleActivity extends MyBaseActivity<ActivityClockRuleBinding, 
 
     @Override
     public int getBindingVariable() {
-        return 4;
+        return BR.clockRuleViewModel;
     }
 
     @Override

@@ -13,6 +13,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.ww.zouluduihuan.BR;
 import com.ww.zouluduihuan.R;
 import com.ww.zouluduihuan.config.AppConfig;
 import com.ww.zouluduihuan.data.model.GetSportsBean;
@@ -221,7 +222,7 @@ implements ExercisePosterNavigator{
 
     @Override
     public int getBindingVariable() {
-        return 6;
+        return BR.exercisePosterViewModel;
     }
 
     @Override

@@ -21,6 +21,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.ww.zouluduihuan.BR;
 import com.ww.zouluduihuan.R;
 import com.ww.zouluduihuan.config.UserInfoUtils;
 import com.ww.zouluduihuan.data.model.LoginBean;
@@ -57,7 +58,7 @@ public class FeedbackActivity extends MyBaseActivity<ActivityFeedbackBinding, Fe
 
     @Override
     public int getBindingVariable() {
-        return 8;
+        return BR.feedbackViewModel;
     }
 
     @Override

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.ww.zouluduihuan.BR;
 import com.ww.zouluduihuan.R;
 import com.ww.zouluduihuan.adapter.FeedbackListAdapter;
 import com.ww.zouluduihuan.data.model.FeedbackInfoBean;
@@ -142,7 +143,7 @@ public class FeedbackListActivity extends MyBaseActivity<ActivityFeedbackListBin
 
     @Override
     public int getBindingVariable() {
-        return 7;
+        return BR.feedbackListViewModel;
     }
 
     @Override

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.ww.zouluduihuan.BR;
 import com.ww.zouluduihuan.R;
 import com.ww.zouluduihuan.adapter.DuiHuanRecordAdapter;
 import com.ww.zouluduihuan.config.AppConfig;
@@ -95,7 +96,7 @@ public class GoodsDetailActivity extends MyBaseActivity<ActivityGoodsDetailBindi
 
     @Override
     public int getBindingVariable() {
-        return 9;
+        return BR.goodsDetailViewModel;
     }
 
     @Override

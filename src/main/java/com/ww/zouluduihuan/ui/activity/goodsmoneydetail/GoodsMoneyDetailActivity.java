@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.ww.zouluduihuan.BR;
 import com.ww.zouluduihuan.R;
 import com.ww.zouluduihuan.adapter.GoodsIntroductionAdapter;
 import com.ww.zouluduihuan.adapter.HotRecommendAdapter;
@@ -128,7 +129,7 @@ public class GoodsMoneyDetailActivity extends MyBaseActivity<ActivityGoodsMoneyD
 
     @Override
     public int getBindingVariable() {
-        return 10;
+        return BR.goodsMoneyDetailViewModel;
     }
 
     @Override

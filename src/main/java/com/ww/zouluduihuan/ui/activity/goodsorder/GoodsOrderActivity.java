@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
+import com.ww.zouluduihuan.BR;
 import com.ww.zouluduihuan.R;
 import com.ww.zouluduihuan.adapter.GoodsOrderAdapter;
 import com.ww.zouluduihuan.data.model.GoodsOrderBean;
@@ -193,7 +194,7 @@ public class GoodsOrderActivity extends MyBaseActivity<ActivityGoodsOrderBinding
 
     @Override
     public int getBindingVariable() {
-        return 11;
+        return BR.goodsOrderViewModel;
     }
 
     @Override

@@ -15,6 +15,7 @@ import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.google.gson.Gson;
+import com.ww.zouluduihuan.BR;
 import com.ww.zouluduihuan.R;
 import com.ww.zouluduihuan.config.AppConfig;
 import com.ww.zouluduihuan.config.UserInfoUtils;
@@ -839,7 +840,7 @@ public class GoodsPayActivity extends MyBaseActivity<ActivityGoodsPayBinding, Go
 
     @Override
     public int getBindingVariable() {
-        return 12;
+        return BR.goodsPayViewModel;
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.ww.zouluduihuan.BR;
 import com.ww.zouluduihuan.R;
 import com.ww.zouluduihuan.config.TTAdManagerHolder;
 import com.ww.zouluduihuan.config.UserInfoUtils;
@@ -81,7 +82,7 @@ public class LuckyWheelActivity extends MyBaseActivity<ActivityLuckyWheelBinding
 
     @Override
     public int getBindingVariable() {
-        return 13;
+        return BR.luckyWheelViewModel;
     }
 
     @Override

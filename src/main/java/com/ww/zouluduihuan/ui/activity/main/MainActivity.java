@@ -31,6 +31,7 @@ import com.mob.pushsdk.MobPushCustomMessage;
 import com.mob.pushsdk.MobPushNotifyMessage;
 import com.mob.pushsdk.MobPushReceiver;
 import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.ww.zouluduihuan.BR;
 import com.ww.zouluduihuan.R;
 import com.ww.zouluduihuan.config.AppConfig;
 import com.ww.zouluduihuan.config.UserInfoUtils;
@@ -1384,7 +1385,7 @@ public class MainActivity extends MyBaseActivity<ActivityMainBinding, MainViewMo
 
     @Override
     public int getBindingVariable() {
-        return 14;
+        return BR.mainViewModel;
     }
 
     @Override

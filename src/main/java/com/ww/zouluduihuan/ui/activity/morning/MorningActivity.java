@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.alipay.sdk.app.OpenAuthTask;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.ww.zouluduihuan.BR;
 import com.ww.zouluduihuan.R;
 import com.ww.zouluduihuan.config.AppConfig;
 import com.ww.zouluduihuan.config.UserInfoUtils;
@@ -62,7 +63,7 @@ public class MorningActivity extends MyBaseActivity<ActivityMorningBinding, Morn
 
     @Override
     public int getBindingVariable() {
-        return 15;
+        return BR.morningViewModel;
     }
 
     @Override

@@ -11,6 +11,7 @@ import android.view.animation.AnimationUtils;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.ww.zouluduihuan.BR;
 import com.ww.zouluduihuan.R;
 import com.ww.zouluduihuan.adapter.OnXrItemClickListener;
 import com.ww.zouluduihuan.adapter.ProductDetailAdapter;
@@ -171,7 +172,7 @@ public class ProductDetailActivity extends MyBaseActivity<ActivityProductDetailB
 
     @Override
     public int getBindingVariable() {
-        return 16;
+        return BR.productDetailViewModel;
     }
 
     @Override

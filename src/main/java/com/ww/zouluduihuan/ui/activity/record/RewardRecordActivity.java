@@ -17,6 +17,7 @@ import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.ww.zouluduihuan.BR;
 import com.ww.zouluduihuan.R;
 import com.ww.zouluduihuan.adapter.RecordListAdapter;
 import com.ww.zouluduihuan.config.AppConfig;
@@ -441,7 +442,7 @@ public class RewardRecordActivity extends MyBaseActivity<ActivityRewardRecordBin
 
     @Override
     public int getBindingVariable() {
-        return 18;
+        return BR.rewardRecordViewModel;
     }
 
     @Override

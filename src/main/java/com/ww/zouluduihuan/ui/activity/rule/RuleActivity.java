@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.ww.zouluduihuan.BR;
 import com.ww.zouluduihuan.R;
 import com.ww.zouluduihuan.databinding.ActivityRuleBinding;
 import com.ww.zouluduihuan.di.builder.ViewModelProviderFactory;
@@ -34,7 +35,7 @@ public class RuleActivity extends MyBaseActivity<ActivityRuleBinding, RuleViewMo
 
     @Override
     public int getBindingVariable() {
-        return 19;
+        return BR.ruleViewModel;
     }
 
     @Override

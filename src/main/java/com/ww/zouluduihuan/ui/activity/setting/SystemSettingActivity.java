@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.mob.pushsdk.MobPush;
+import com.ww.zouluduihuan.BR;
 import com.ww.zouluduihuan.R;
 import com.ww.zouluduihuan.config.UserInfoUtils;
 import com.ww.zouluduihuan.databinding.ActivitySystemSettingBinding;
@@ -85,7 +86,7 @@ public class SystemSettingActivity extends MyBaseActivity<ActivitySystemSettingB
 
     @Override
     public int getBindingVariable() {
-        return 21;
+        return BR.systemSettingViewModel;
     }
 
     @Override

@@ -24,6 +24,7 @@ import com.qq.e.comm.pi.CustomLandingPageListener;
 import com.qq.e.comm.util.AdError;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+import com.ww.zouluduihuan.BR;
 import com.ww.zouluduihuan.R;
 import com.ww.zouluduihuan.config.AppConfig;
 import com.ww.zouluduihuan.config.TTAdManagerHolder;
@@ -160,7 +161,7 @@ public class SplashActivity extends MyBaseActivity<ActivitySplashBinding, Splash
 
     @Override
     public int getBindingVariable() {
-        return 20;
+        return BR.splashViewModel;
     }
 
     @Override

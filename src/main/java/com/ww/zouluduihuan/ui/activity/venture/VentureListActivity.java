@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.ww.zouluduihuan.BR;
 import com.ww.zouluduihuan.R;
 import com.ww.zouluduihuan.adapter.VentureAdapter;
 import com.ww.zouluduihuan.data.model.BankRankingBean;
@@ -167,7 +168,7 @@ public class VentureListActivity extends MyBaseActivity<ActivityVentureListBindi
 
     @Override
     public int getBindingVariable() {
-        return 22;
+        return BR.ventureListViewModel;
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.ww.zouluduihuan.BR;
 import com.ww.zouluduihuan.R;
 import com.ww.zouluduihuan.adapter.GoodsIntroductionAdapter;
 import com.ww.zouluduihuan.data.model.GoodsDetailBean;
@@ -230,7 +231,7 @@ public class VipGoodsDetailActivity extends MyBaseActivity<ActivityVipGoodsDetai
 
     @Override
     public int getBindingVariable() {
-        return 23;
+        return BR.vipGoodsDetailViewModel;
     }
 
     @Override

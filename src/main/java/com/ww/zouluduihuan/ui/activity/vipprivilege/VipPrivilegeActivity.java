@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.ww.zouluduihuan.BR;
 import com.ww.zouluduihuan.R;
 import com.ww.zouluduihuan.adapter.VipGoodsAdapter;
 import com.ww.zouluduihuan.adapter.ViperInfoAdapter;
@@ -77,7 +78,7 @@ public class VipPrivilegeActivity extends MyBaseActivity<ActivityVipPrivilegeBin
 
     @Override
     public int getBindingVariable() {
-        return 24;
+        return BR.vipPrivilegeViewModel;
     }
 
     @Override

@@ -19,6 +19,7 @@ import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.google.gson.Gson;
+import com.ww.zouluduihuan.BR;
 import com.ww.zouluduihuan.R;
 import com.ww.zouluduihuan.config.AppConfig;
 import com.ww.zouluduihuan.config.TTAdManagerHolder;
@@ -107,7 +108,7 @@ public class WithDrawMoneyActivity extends MyBaseActivity<ActivityWithdrawMoneyB
 
     @Override
     public int getBindingVariable() {
-        return 25;
+        return BR.withdrawViewModel;
     }
 
     @Override

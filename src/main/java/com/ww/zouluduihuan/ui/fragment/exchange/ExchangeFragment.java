@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
+import com.ww.zouluduihuan.BR;
 import com.ww.zouluduihuan.R;
 import com.ww.zouluduihuan.adapter.ExchangeListAdapter;
 import com.ww.zouluduihuan.adapter.MoneyGoodsAdapter;
@@ -285,7 +286,7 @@ public class ExchangeFragment extends MyBaseFragment<FragmentExchangeBinding, Ex
 
   @Override
   public int getBindingVariable() {
-    return 5;
+    return BR.exchangeViewModel;
   }
 
   @Override

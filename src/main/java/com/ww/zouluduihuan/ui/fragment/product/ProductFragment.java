@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.ww.zouluduihuan.BR;
 import com.ww.zouluduihuan.R;
 import com.ww.zouluduihuan.adapter.OnXrItemClickListener;
 import com.ww.zouluduihuan.adapter.ProductAdapter;
@@ -166,7 +167,7 @@ public class ProductFragment extends MyBaseFragment<FragmentProductBinding, Prod
 
     @Override
     public int getBindingVariable() {
-        return 17;
+        return BR.productViewModel;
     }
 
     @Override
