@@ -56,7 +56,7 @@ public class EmployeeAdapter extends BaseQuickAdapter<MyBanksBean.DataBean.Staff
                 iv_head_img.setImageResource(R.mipmap.employee_on);
                 // count_down_time is remaining seconds. TimeUtils splits it into hour, minute and
                 // second parts joined with ":".
-                long longseconds = (long) count_down_time;
+                long longseconds = count_down_time;
                 tv_info.setText(TimeUtils.getHours(longseconds) + ":" + TimeUtils.getMins(longseconds) + ":" + TimeUtils.getSeconds(longseconds));
                 tv_info.setTextColor(mContext.getResources().getColor(R.color.red_font));
                 tv_info.setTextSize(12f);
@@ -84,8 +84,7 @@ public class EmployeeAdapter extends BaseQuickAdapter<MyBanksBean.DataBean.Staff
         if (payloads.isEmpty()) {
             onBindViewHolder(holder, position);
         } else {
-            int obj = (int) payloads.get(0);
-            int longseconds = obj;
+            int longseconds = (int) payloads.get(0);
             holder.tv_info.setText(TimeUtils.getHours(longseconds) + ":" + TimeUtils.getMins(longseconds) + ":" + TimeUtils.getSeconds(longseconds));
             // The countdown styling is repeated so a row last bound in another status shows the
             // working-state look.
