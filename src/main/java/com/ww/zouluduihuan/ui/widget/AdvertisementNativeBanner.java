@@ -265,8 +265,8 @@ public class AdvertisementNativeBanner extends RelativeLayout {
         float height = width / 1.6f;
 
         RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) fl_native_banner.getLayoutParams();
-        int heightDp = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, height, getResources().getDisplayMetrics());
-        lp.height = heightDp;
+        int heightPx = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, height, getResources().getDisplayMetrics());
+        lp.height = heightPx;
         fl_native_banner.setLayoutParams(lp);
 
         AdSlot adSlot = new AdSlot.Builder()
