@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** Job (c): when the server refuses (ok != 1) or is down, the app shows the message and goes no further. */
+/** When the server refuses (ok != 1) or is down, the app shows the message and goes no further. */
 public class ErrorPathTest extends AppTestBase {
 
     @Test

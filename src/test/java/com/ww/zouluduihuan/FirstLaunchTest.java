@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job (a): the first launch asks for consent, loads the config and opens the five tabs. */
+/** The first launch asks for consent, loads the config and opens the five tabs. */
 public class FirstLaunchTest extends AppTestBase {
 
     @Test

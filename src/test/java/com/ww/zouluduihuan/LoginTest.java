@@ -14,7 +14,7 @@ import org.junit.Test;
 
 import java.lang.reflect.Field;
 
-/** Job (b): WeChat's answer logs the user in; the tabs show the user; a restart logs in again by the stored id. */
+/** WeChat's answer logs the user in; the tabs show the user; a restart logs in again by the stored id. */
 public class LoginTest extends AppTestBase {
 
     @Test
