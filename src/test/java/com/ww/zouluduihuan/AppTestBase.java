@@ -146,7 +146,7 @@ public abstract class AppTestBase {
     protected static Intent weChatAuthAnswer(String code) {
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.code = code;
-        resp.errCode = 0;
+        resp.errCode = BaseResp.ErrCode.ERR_OK;
         return weChatAnswer(resp);
     }
 

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.app.OpenAuthTask;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.ww.zouluduihuan.server.Store;
 import com.ww.zouluduihuan.ui.activity.clockpay.ClockPayActivity;
@@ -51,7 +52,7 @@ public class MorningChallengeTest extends ClockTestBase {
         assertEquals(2.0, deposit.money, 0);
         deposit.paid = true;
         PayResp paid = new PayResp();
-        paid.errCode = 0;
+        paid.errCode = BaseResp.ErrCode.ERR_OK;
         open(WXPayEntryActivity.class, weChatAnswer(paid));
         assertTrue(pay.isFinishing());
         backTo(morning);

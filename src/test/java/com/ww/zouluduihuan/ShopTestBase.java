@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.ww.zouluduihuan.server.Store;
 import com.ww.zouluduihuan.ui.activity.main.MainActivity;
@@ -162,7 +163,7 @@ public abstract class ShopTestBase extends AppTestBase {
         }
         newest.paid = true;
         PayResp resp = new PayResp();
-        resp.errCode = 0;
+        resp.errCode = BaseResp.ErrCode.ERR_OK;
         open(WXPayEntryActivity.class, weChatAnswer(resp));
         return newest;
     }

@@ -81,7 +81,7 @@ public class WithdrawTest extends AppTestBase {
         answer.putString("auth_code", "alipay-account-1");
         java.lang.reflect.Field callback = WithDrawMoneyActivity.class.getDeclaredField("openAuthCallback");
         callback.setAccessible(true);
-        ((OpenAuthTask.Callback) callback.get(page)).onResult(9000, "", answer);
+        ((OpenAuthTask.Callback) callback.get(page)).onResult(OpenAuthTask.OK, "", answer);
         waitFor(() -> "￥0.3已提现到支付宝账户".equals(ShadowToast.getTextOfLatestToast()));
         waitFor(() -> balance(page).equals("￥ 0.70"));
         assertEquals("alipay-account-1", SERVER.store.account(serverUser()).alipay);
