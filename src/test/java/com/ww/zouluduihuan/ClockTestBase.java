@@ -24,7 +24,6 @@ import java.time.Clock;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
-import java.time.ZoneId;
 import java.util.ArrayList;
 
 /**
@@ -61,8 +60,7 @@ public abstract class ClockTestBase extends AppTestBase {
     /** Sets the server's clock to a time of day, days from today. */
     protected static LocalDate serverTime(int days, int hour, int minute) {
         LocalDateTime time = LocalDate.now().plusDays(days).atTime(hour, minute);
-        ZoneId zone = ZoneId.systemDefault();
-        SERVER.store.clock = Clock.offset(Clock.system(zone), Duration.between(LocalDateTime.now(), time));
+        SERVER.store.clock = Clock.offset(Clock.systemDefaultZone(), Duration.between(LocalDateTime.now(), time));
         return time.toLocalDate();
     }
 

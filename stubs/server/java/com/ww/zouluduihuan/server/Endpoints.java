@@ -84,7 +84,7 @@ final class Endpoints {
 
     /** The user as LoginBean.DataBean reads it; every object the app reads is present. */
     static Map<String, Object> loginData(Store store, Store.User user) {
-        Map<String, Object> data = map(
+        return map(
                 "user_id", user.id, "jp_alias", "u" + user.id, "name", user.name, "face_url", user.faceUrl, "area", "",
                 "secret_key", user.secretKey, "login_access_token", user.token,
                 "money", money(user.money), "extract_money", 0.3, "power_coin", user.powerCoin, "new_add_num", "0",
@@ -109,7 +109,6 @@ final class Endpoints {
                 "open_reward_tip_info", map("is_tip", false, "times", 0, "residual_times", 0, "step_num", 0),
                 "share_info", map("jump_url", inviteLink(user),
                         "title_list", list("走路也能赚钱"), "img_list", list(""), "desc_list", list("每天走路领红包")));
-        return data;
     }
 
     /**
