@@ -63,7 +63,7 @@ public class FeedbackTest extends AppTestBase {
         assertTrue(feedback.isFinishing());
         Store.Feedback kept = SERVER.store.feedbacks.get(0);
         assertEquals("提现一直没到账", kept.content);
-        assertEquals("13800000000", kept.link);
+        assertEquals("13800000000", kept.contact);
         byte[] uploaded = SERVER.store.images.get(kept.photo);
         assertEquals(40, BitmapFactory.decodeByteArray(uploaded, 0, uploaded.length).getWidth());
 

@@ -309,7 +309,7 @@ final class AccountEndpoints {
         Store.Feedback feedback = new Store.Feedback();
         feedback.userId = request.user.id;
         feedback.content = content;
-        feedback.link = request.param("link").trim();
+        feedback.contact = request.param("link").trim();
         feedback.photo = photo.isEmpty() ? "" : "img/" + photo;
         feedback.time = Store.now();
         store.feedbacks.add(feedback);

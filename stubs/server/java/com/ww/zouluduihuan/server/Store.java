@@ -184,7 +184,7 @@ public class Store {
     public static class Feedback {
         public String userId;
         public String content;
-        public String link;
+        public String contact;
         /** The served path of the attached picture, or "". */
         public String photo = "";
         public String reply = "";
