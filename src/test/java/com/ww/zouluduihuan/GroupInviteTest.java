@@ -24,8 +24,8 @@ public class GroupInviteTest extends GroupTest {
     /** Picks 面对面 in the share sheet: the poster the server made for the invite. */
     private static void faceToFacePoster(android.app.Activity host, String poster) {
         shown(InviteFriendDialog.class).findViewById(R.id.iv_invite5).performClick();
-        Intent shown = startedFrom(host);
-        String url = shown.getExtras().getString("img_url");
+        Intent started = startedFrom(host);
+        String url = started.getExtras().getString("img_url");
         assertEquals(SERVER.baseUrl() + poster, url);
         byte[] png = SERVER.store.images.get(poster);
         assertTrue(png[1] == 'P' && png[2] == 'N' && png[3] == 'G');

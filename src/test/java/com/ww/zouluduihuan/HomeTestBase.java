@@ -46,8 +46,8 @@ public abstract class HomeTestBase extends AppTestBase {
     }
 
     /** The row of the task list with this title, once the list shows it. */
-    protected static View row(Activity main, int list, String title) {
-        RecyclerView rows = main.findViewById(list);
+    protected static View row(Activity main, int listId, String title) {
+        RecyclerView rows = main.findViewById(listId);
         View[] found = new View[1];
         waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
@@ -63,8 +63,8 @@ public abstract class HomeTestBase extends AppTestBase {
     }
 
     /** Whether the list shows a row with this title. */
-    protected static boolean listed(Activity main, int list, String title) {
-        RecyclerView rows = main.findViewById(list);
+    protected static boolean listed(Activity main, int listId, String title) {
+        RecyclerView rows = main.findViewById(listId);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         for (int i = 0; i < rows.getChildCount(); i++) {
             if (rows.getVisibility() == View.VISIBLE && title.equals(text(rows.getChildAt(i).findViewById(R.id.tv_title)))) {

@@ -32,7 +32,7 @@ import java.util.List;
 /** A push click (MobPush's launch extras) opens the screen it names. */
 public class MainPushTest extends HomeTestBase {
 
-    /** The screens jump types 2 to 14 name, in order; null for a tab (4) and the home tab (1). */
+    /** The screens jump types 2 to 14 name, in order; null for type 4, which opens a tab. */
     private static final List<Class<? extends Activity>> SCREENS = Arrays.asList(ExercisePosterActivity.class,
             ClockActivity.class, null, GoodsOrderActivity.class, GoodsMoneyDetailActivity.class, GoodsDetailActivity.class,
             ExchangeActivity.class, ExchangeActivity.class, LuckyWheelActivity.class, ChallengeCompetitionActivity.class,

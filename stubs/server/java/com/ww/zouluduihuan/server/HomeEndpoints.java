@@ -24,9 +24,9 @@ final class HomeEndpoints {
     /** Steps that make one power coin. */
     static final int STEPS_PER_COIN = 100;
     static final double NEW_RED_MONEY = 1.0;
-    /** The weekly red packet: a base amount, and more for each friend the user invited. */
+    /** The weekly red packet: a base amount, and more for each friend the user invited; the daily one pays the same per friend. */
     static final double WEEK_RED_BASE = 1.0;
-    static final double WEEK_RED_PER_FRIEND = 0.5;
+    static final double RED_PER_FRIEND = 0.5;
     /** The top task "n": coins per watched video, and videos rewarded a day. */
     static final int VIDEO_COINS = 10;
     static final int VIDEO_DAILY_MAX = 3;
@@ -231,11 +231,11 @@ final class HomeEndpoints {
         List<Object> tiers = new ArrayList<>();
         for (int friends : new int[]{1, 3, 5}) {
             tiers.add(map("title", "邀请" + friends + "位好友" + (invited >= friends ? "(已完成)" : ""),
-                    "money", Endpoints.money(friends * WEEK_RED_PER_FRIEND)));
+                    "money", Endpoints.money(friends * RED_PER_FRIEND)));
         }
         List<Object> amounts = new ArrayList<>();
         for (int i = 0; i < invited; i++) {
-            amounts.add(Endpoints.money(WEEK_RED_PER_FRIEND));
+            amounts.add(Endpoints.money(RED_PER_FRIEND));
         }
         return map("red_info", tiers, "red_list", amounts, "share_info", map("title", "走路也能领红包",
                 "desc", "我在走路兑换领红包，快来帮我拆", "jump_url", Endpoints.inviteLink(user), "img_url", ""));
@@ -313,7 +313,7 @@ final class HomeEndpoints {
             return answer(0, "本周红包已领取，下周再来吧", null);
         }
         home.weekRedOpened = week();
-        home.weekRedMoney = WEEK_RED_BASE + WEEK_RED_PER_FRIEND * invitedCount(store, user);
+        home.weekRedMoney = WEEK_RED_BASE + RED_PER_FRIEND * invitedCount(store, user);
         user.money += home.weekRedMoney;
         Map<String, Object> weekRed = weekRed(store, user);
         weekRed.put("tip_status", 2);
