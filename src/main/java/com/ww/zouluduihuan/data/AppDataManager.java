@@ -95,8 +95,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Single<LoginBean> doServerOnLoginApiCall(String code, String phone) {
-        return mApiHelper.doServerOnLoginApiCall(code, phone);
+    public Single<LoginBean> doServerOnLoginApiCall(String code, String userId) {
+        return mApiHelper.doServerOnLoginApiCall(code, userId);
     }
 
     @Override
@@ -120,8 +120,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Single<MakeAqrcodeBean> doServerMakeAqrcodeRedApiCall(int payType, int type) {
-        return mApiHelper.doServerMakeAqrcodeRedApiCall(payType, type);
+    public Single<MakeAqrcodeBean> doServerMakeAqrcodeRedApiCall(int type, int inviteType) {
+        return mApiHelper.doServerMakeAqrcodeRedApiCall(type, inviteType);
     }
 
     @Override
@@ -130,8 +130,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Single<CommonBean> doServerCommitFeedbackApiCall(String type, String content_imgs) {
-        return mApiHelper.doServerCommitFeedbackApiCall(type, content_imgs);
+    public Single<CommonBean> doServerCommitFeedbackApiCall(String content, String link) {
+        return mApiHelper.doServerCommitFeedbackApiCall(content, link);
     }
 
     @Override
@@ -140,13 +140,13 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Single<BankRankingBean> doServerRequestRankingApiCall(int status) {
-        return mApiHelper.doServerRequestRankingApiCall(status);
+    public Single<BankRankingBean> doServerRequestRankingApiCall(int page) {
+        return mApiHelper.doServerRequestRankingApiCall(page);
     }
 
     @Override
-    public Single<GoodsBean> doServerGoodsListApiCall(int type, int pack_type, int gold) {
-        return mApiHelper.doServerGoodsListApiCall(type, pack_type, gold);
+    public Single<GoodsBean> doServerGoodsListApiCall(int goodsType, int page, int categoryId) {
+        return mApiHelper.doServerGoodsListApiCall(goodsType, page, categoryId);
     }
 
     @Override
@@ -160,13 +160,13 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Observable<ApplyBean> doServerToApplyChallengeApiCall(String phone) {
-        return mApiHelper.doServerToApplyChallengeApiCall(phone);
+    public Observable<ApplyBean> doServerToApplyChallengeApiCall(String stageNum) {
+        return mApiHelper.doServerToApplyChallengeApiCall(stageNum);
     }
 
     @Override
-    public Single<SevenUsersBean> doServerGetSevenUsers(int is_active) {
-        return mApiHelper.doServerGetSevenUsers(is_active);
+    public Single<SevenUsersBean> doServerGetSevenUsers(int page) {
+        return mApiHelper.doServerGetSevenUsers(page);
     }
 
     @Override
@@ -176,16 +176,16 @@ public class AppDataManager implements DataManager {
 
     /**
      * The caller supplies the TimeStampBean. This layer neither fetches nor refreshes it, and
-     * amount is passed on as the same double.
+     * money is passed on as the same double.
      */
     @Override
-    public Observable<ToExtractBean> doServerToExtractApiCall(TimeStampBean timeStampBean, String alipay, double amount) {
-        return mApiHelper.doServerToExtractApiCall(timeStampBean, alipay, amount);
+    public Observable<ToExtractBean> doServerToExtractApiCall(TimeStampBean timeStampBean, String payType, double money) {
+        return mApiHelper.doServerToExtractApiCall(timeStampBean, payType, money);
     }
 
     @Override
-    public Observable<CommonBean> doServerToAlipayBindApiCall(String alipay) {
-        return mApiHelper.doServerToAlipayBindApiCall(alipay);
+    public Observable<CommonBean> doServerToAlipayBindApiCall(String authCode) {
+        return mApiHelper.doServerToAlipayBindApiCall(authCode);
     }
 
     @Override
@@ -194,8 +194,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Observable<RewardRecordBean> doServerGetStepListApiCall(int status) {
-        return mApiHelper.doServerGetStepListApiCall(status);
+    public Observable<RewardRecordBean> doServerGetStepListApiCall(int page) {
+        return mApiHelper.doServerGetStepListApiCall(page);
     }
 
     @Override
@@ -214,48 +214,48 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Observable<DrawVideoBean> doServerDrawVideoApiCall(int ad_type, String ad_id) {
-        return mApiHelper.doServerDrawVideoApiCall(ad_type, ad_id);
+    public Observable<DrawVideoBean> doServerDrawVideoApiCall(int timeStamp, String sign) {
+        return mApiHelper.doServerDrawVideoApiCall(timeStamp, sign);
     }
 
     @Override
-    public Observable<GetSportsBean> doServerGetSportsApiCall(int pack_type, int level) {
-        return mApiHelper.doServerGetSportsApiCall(pack_type, level);
+    public Observable<GetSportsBean> doServerGetSportsApiCall(int imgId, int isYes) {
+        return mApiHelper.doServerGetSportsApiCall(imgId, isYes);
     }
 
     @Override
-    public Observable<MakeSportsBean> doServermakeSportsApiCall(int pack_type, int id) {
-        return mApiHelper.doServermakeSportsApiCall(pack_type, id);
+    public Observable<MakeSportsBean> doServermakeSportsApiCall(int imgId, int isYes) {
+        return mApiHelper.doServermakeSportsApiCall(imgId, isYes);
     }
 
     @Override
-    public Observable<ClockMatchInfoBean> doServerGetClockMatchInfoApiCall(int is_vip) {
-        return mApiHelper.doServerGetClockMatchInfoApiCall(is_vip);
+    public Observable<ClockMatchInfoBean> doServerGetClockMatchInfoApiCall(int type) {
+        return mApiHelper.doServerGetClockMatchInfoApiCall(type);
     }
 
     @Override
-    public Observable<CommonBean> doServerClockInApiCall(int pack_type, int level) {
-        return mApiHelper.doServerClockInApiCall(pack_type, level);
+    public Observable<CommonBean> doServerClockInApiCall(int type, int clockDate) {
+        return mApiHelper.doServerClockInApiCall(type, clockDate);
     }
 
     @Override
-    public Observable<WithdrawClockBean> doServerWithdrawClockRewardApiCall(int id) {
-        return mApiHelper.doServerWithdrawClockRewardApiCall(id);
+    public Observable<WithdrawClockBean> doServerWithdrawClockRewardApiCall(int type) {
+        return mApiHelper.doServerWithdrawClockRewardApiCall(type);
     }
 
     @Override
-    public Observable<ClockRecordBean> doServerGetClockRecordApiCall(int is_deposit, int status) {
-        return mApiHelper.doServerGetClockRecordApiCall(is_deposit, status);
+    public Observable<ClockRecordBean> doServerGetClockRecordApiCall(int type, int page) {
+        return mApiHelper.doServerGetClockRecordApiCall(type, page);
     }
 
     @Override
-    public Observable<ClockPayBean> doServerClockPayApiCall(int match_id, int pay_type) {
-        return mApiHelper.doServerClockPayApiCall(match_id, pay_type);
+    public Observable<ClockPayBean> doServerClockPayApiCall(int type, int payType) {
+        return mApiHelper.doServerClockPayApiCall(type, payType);
     }
 
     @Override
-    public Observable<GoodsOrderBean> doServerRequestGoodsOrderApiCall(int gold, int quality) {
-        return mApiHelper.doServerRequestGoodsOrderApiCall(gold, quality);
+    public Observable<GoodsOrderBean> doServerRequestGoodsOrderApiCall(int page, int orderStatus) {
+        return mApiHelper.doServerRequestGoodsOrderApiCall(page, orderStatus);
     }
 
     @Override
@@ -264,38 +264,38 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Observable<CommonBean> doServerCommitFeedBack(String type, String content_imgs, String title) {
-        return mApiHelper.doServerCommitFeedBack(type, content_imgs, title);
+    public Observable<CommonBean> doServerCommitFeedBack(String content, String link, String photoName) {
+        return mApiHelper.doServerCommitFeedBack(content, link, photoName);
     }
 
     @Override
-    public Observable<FeedbackInfoBean> doServerGetFeedbackListApiCall(int is_appeal) {
-        return mApiHelper.doServerGetFeedbackListApiCall(is_appeal);
+    public Observable<FeedbackInfoBean> doServerGetFeedbackListApiCall(int page) {
+        return mApiHelper.doServerGetFeedbackListApiCall(page);
     }
 
     @Override
-    public Observable<VipGoodsListBean> doServerGetVipListApiCall(int pack_type) {
-        return mApiHelper.doServerGetVipListApiCall(pack_type);
+    public Observable<VipGoodsListBean> doServerGetVipListApiCall(int page) {
+        return mApiHelper.doServerGetVipListApiCall(page);
     }
 
     @Override
-    public Observable<VipGoodsDetailBean> doServerVipGoodsDetailApiCall(String id) {
-        return mApiHelper.doServerVipGoodsDetailApiCall(id);
+    public Observable<VipGoodsDetailBean> doServerVipGoodsDetailApiCall(String goodsId) {
+        return mApiHelper.doServerVipGoodsDetailApiCall(goodsId);
     }
 
     @Override
-    public Observable<FreeListBean> doServerRequestFreeListApiCall(int gold, int quality) {
-        return mApiHelper.doServerRequestFreeListApiCall(gold, quality);
+    public Observable<FreeListBean> doServerRequestFreeListApiCall(int page, int freeCategoryId) {
+        return mApiHelper.doServerRequestFreeListApiCall(page, freeCategoryId);
     }
 
     @Override
-    public Observable<GoodsDetailBean> doServerRequestGoodsDetailApiCall(String good_id) {
-        return mApiHelper.doServerRequestGoodsDetailApiCall(good_id);
+    public Observable<GoodsDetailBean> doServerRequestGoodsDetailApiCall(String goodsId) {
+        return mApiHelper.doServerRequestGoodsDetailApiCall(goodsId);
     }
 
     @Override
-    public Observable<GoodsDetailBean> doServerMoreOrderApiCall(String good_id, int is_get_more) {
-        return mApiHelper.doServerMoreOrderApiCall(good_id, is_get_more);
+    public Observable<GoodsDetailBean> doServerMoreOrderApiCall(String goodsId, int page) {
+        return mApiHelper.doServerMoreOrderApiCall(goodsId, page);
     }
 
     @Override
@@ -304,8 +304,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Observable<GoodsMoneyDetailBean> doServerRequestGoodsMoneyApiCall(String good_id) {
-        return mApiHelper.doServerRequestGoodsMoneyApiCall(good_id);
+    public Observable<GoodsMoneyDetailBean> doServerRequestGoodsMoneyApiCall(String goodsId) {
+        return mApiHelper.doServerRequestGoodsMoneyApiCall(goodsId);
     }
 
     /**
@@ -313,17 +313,17 @@ public class AppDataManager implements DataManager {
      * swapping two Strings still compiles and sends the wrong values.
      */
     @Override
-    public Observable<GoodsPayBean> doServerToExchangeApiCall(String good_id, String exchange_no, String mobile, String good_name, String identity_card, String is_identity, String amount, String realname, String dataid, int pay_type) {
-        return mApiHelper.doServerToExchangeApiCall(good_id, exchange_no, mobile, good_name, identity_card, is_identity, amount, realname, dataid, pay_type);
+    public Observable<GoodsPayBean> doServerToExchangeApiCall(String name, String phone, String province, String city, String area, String address, String leaveMsg, String styles, String goodsId, int payType) {
+        return mApiHelper.doServerToExchangeApiCall(name, phone, province, city, area, address, leaveMsg, styles, goodsId, payType);
     }
 
     /**
-     * Same rule as above. is_recovery and ids come first here, and the card parameter is named
-     * id_card instead of identity_card.
+     * Same rule as above. couponId, styleId and sizeId come first here, and there is no styles
+     * parameter.
      */
     @Override
-    public Observable<GoodsPayBean> doServerToProductExchangeApiCall(int is_recovery, String ids, String good_id, String exchange_no, String mobile, String good_name, String id_card, String is_identity, String amount, String realname, String dataid, int pay_type) {
-        return mApiHelper.doServerToProductExchangeApiCall(is_recovery, ids, good_id, exchange_no, mobile, good_name, id_card, is_identity, amount, realname, dataid, pay_type);
+    public Observable<GoodsPayBean> doServerToProductExchangeApiCall(int couponId, String styleId, String sizeId, String name, String phone, String province, String city, String area, String address, String leaveMsg, String goodsId, int payType) {
+        return mApiHelper.doServerToProductExchangeApiCall(couponId, styleId, sizeId, name, phone, province, city, area, address, leaveMsg, goodsId, payType);
     }
 
     /**

@@ -47,84 +47,84 @@ public interface ApiHelper {
 
     ApiHeader getApiHeader();
 
-    Single<LoginBean> doServerOnLoginApiCall(String lat, String lng);
+    Single<LoginBean> doServerOnLoginApiCall(String code, String userId);
 
     Single<LoginBean> doServerGetUserInfoApiCall();
 
-    Single<MakeAqrcodeBean> doServerMakeAqrcodeRedApiCall(int redNum, int exchangeType);
+    Single<MakeAqrcodeBean> doServerMakeAqrcodeRedApiCall(int type, int inviteType);
 
     Observable<TimeStampBean> doServerTimeStampApiCall();
 
-    Observable<ToExtractBean> doServerToExtractApiCall(TimeStampBean timeStampBean, String account, double count);
+    Observable<ToExtractBean> doServerToExtractApiCall(TimeStampBean timeStampBean, String payType, double money);
 
-    Single<GoodsBean> doServerGoodsListApiCall(int page, int pageSize,int isGold);
+    Single<GoodsBean> doServerGoodsListApiCall(int goodsType, int page,int categoryId);
 
-    Observable<GoodsMoneyDetailBean> doServerRequestGoodsMoneyApiCall(String goodsNo);
+    Observable<GoodsMoneyDetailBean> doServerRequestGoodsMoneyApiCall(String goodsId);
 
-    Observable<GoodsDetailBean> doServerRequestGoodsDetailApiCall(String goodsNo);
+    Observable<GoodsDetailBean> doServerRequestGoodsDetailApiCall(String goodsId);
 
-    Observable<GoodsPayBean> doServerToExchangeApiCall(String goodsNo, String addressMobile, String addressName,
-                                                       String province, String city, String area, String address, String orderRemark,
-                                                       String activeId, int payMoneyType);
+    Observable<GoodsPayBean> doServerToExchangeApiCall(String name, String phone, String province,
+                                                       String city, String area, String address, String leaveMsg, String styles,
+                                                       String goodsId, int payType);
 
-    Observable<GoodsOrderBean> doServerRequestGoodsOrderApiCall(int orderType,int page);
+    Observable<GoodsOrderBean> doServerRequestGoodsOrderApiCall(int page,int orderStatus);
 
-    Single<BankRankingBean> doServerRequestRankingApiCall(int type);
+    Single<BankRankingBean> doServerRequestRankingApiCall(int page);
 
-    Observable<FreeListBean> doServerRequestFreeListApiCall(int isNew,int freeType);
+    Observable<FreeListBean> doServerRequestFreeListApiCall(int page,int freeCategoryId);
 
-    Observable<GoodsDetailBean> doServerMoreOrderApiCall(String goodsClass,int template);
+    Observable<GoodsDetailBean> doServerMoreOrderApiCall(String goodsId,int page);
 
     Single<VipPrivilegeBean> doServerRequestVipInfoApiCall();
 
-    Observable<VipGoodsDetailBean> doServerVipGoodsDetailApiCall(String goodsNo);
+    Observable<VipGoodsDetailBean> doServerVipGoodsDetailApiCall(String goodsId);
 
-    Observable<GoodsPayBean> doServerToProductExchangeApiCall(int payType, String goodsNo, String addressMobile,
-                                                              String addressName, String province, String city, String area,String locationX,
-                                                              String locationY, String address, String orderRemark, int customMoney);
+    Observable<GoodsPayBean> doServerToProductExchangeApiCall(int couponId, String styleId, String sizeId,
+                                                              String name, String phone, String province, String city,String area,
+                                                              String address, String leaveMsg, String goodsId, int payType);
 
-    Single<SevenUsersBean> doServerGetSevenUsers(int plan);
+    Single<SevenUsersBean> doServerGetSevenUsers(int page);
 
     Single<SevenInfo> doServerGetSevenInfoApiCall();
 
-    Observable<MakeSportsBean> doServermakeSportsApiCall(int subType, int userCount);
+    Observable<MakeSportsBean> doServermakeSportsApiCall(int imgId, int isYes);
 
-    Observable<GetSportsBean> doServerGetSportsApiCall(int subType, int exchangeType);
+    Observable<GetSportsBean> doServerGetSportsApiCall(int imgId, int isYes);
 
-    Observable<VipGoodsListBean> doServerGetVipListApiCall(int payType);
+    Observable<VipGoodsListBean> doServerGetVipListApiCall(int page);
 
     Single<ConfigBaseBean> doServerGetVipInfoApiCall();
 
     Observable<ToBuyVipBean> doServerBuyVipApiCall(int payType);
 
-    Observable<CommonBean> doServerToAlipayBindApiCall(String alipay);
+    Observable<CommonBean> doServerToAlipayBindApiCall(String authCode);
 
-    Observable<CommonBean> doServerCommitFeedBack(String content,String mobile,String contact);
+    Observable<CommonBean> doServerCommitFeedBack(String content,String link,String photoName);
 
-    Observable<ApplyBean> doServerToApplyChallengeApiCall(String sportsId);
+    Observable<ApplyBean> doServerToApplyChallengeApiCall(String stageNum);
 
-    Observable<RewardRecordBean> doServerGetStepListApiCall(int dataType);
+    Observable<RewardRecordBean> doServerGetStepListApiCall(int page);
 
     Observable<CommentRewardBean> doServerCommentRewardApiCall();
 
     Observable<WithDrawMoneyBean> doServerWithdrawApiCall();
 
-    Observable<DrawVideoBean> doServerDrawVideoApiCall(int isNew,String uuid);
+    Observable<DrawVideoBean> doServerDrawVideoApiCall(int timeStamp,String sign);
 
     Observable<FeedbackInfoBean> doServerGetFeedbackListApiCall(int page);
 
-    Observable<FeedbackImgBean> doServerCommitFeedBackImg(File filePath);
+    Observable<FeedbackImgBean> doServerCommitFeedBackImg(File file);
     Observable<DrawBean> doServertoDrawApiCall();
 
-    Observable<ClockRecordBean> doServerGetClockRecordApiCall(int month,int payType);
+    Observable<ClockRecordBean> doServerGetClockRecordApiCall(int type,int page);
 
-    Observable<ClockMatchInfoBean> doServerGetClockMatchInfoApiCall(int clockId);
+    Observable<ClockMatchInfoBean> doServerGetClockMatchInfoApiCall(int type);
 
-    Observable<ClockPayBean> doServerClockPayApiCall(int clockId,int payType);
+    Observable<ClockPayBean> doServerClockPayApiCall(int type,int payType);
 
-    Observable<CommonBean> doServerClockInApiCall(int clockId,int isAfter);
+    Observable<CommonBean> doServerClockInApiCall(int type,int clockDate);
 
-    Observable<WithdrawClockBean> doServerWithdrawClockRewardApiCall(int clockId);
+    Observable<WithdrawClockBean> doServerWithdrawClockRewardApiCall(int type);
 
     Single<OpenWeekRedBean> doServeropenWeekRedApiCall();
 
@@ -134,7 +134,7 @@ public interface ApiHelper {
 
     Single<NewUserRedBean> doServerNewUserRedApiCall();
 
-    Single<CommonBean> doServerCommitFeedbackApiCall(String appVersion,String  customerSex);
+    Single<CommonBean> doServerCommitFeedbackApiCall(String content,String  link);
 
     Single<ToBuyVipBean> doServerToBuyVipApiCall(int payType);
 
