@@ -256,7 +256,7 @@ public class AppApiHelper implements ApiHelper {
     }
 
     @Override
-    public Observable<ApplyBean> doServerToApplyChallengeApiCall(String num) {
+    public Observable<ApplyBean> doServerToApplyChallengeApiCall(String stageNum) {
         return Rx2AndroidNetworking.post(Urls.CURRENT_URL + "config/timeStamp")
             .addHeaders("ua", mApiHeader.getPublicApiHeader().getApiHeadValue())
             .build()
@@ -285,7 +285,7 @@ public class AppApiHelper implements ApiHelper {
                                     .getData()
                                     .getTimeStamp() + UserInfoUtils.getLoginData()
                                     .getLogin_access_token()))
-                            .addBodyParameter("stage_num", num)
+                            .addBodyParameter("stage_num", stageNum)
                             .build().getObjectObservable(
                                 ApplyBean.class);
                     }
@@ -312,7 +312,7 @@ public class AppApiHelper implements ApiHelper {
     }
 
     @Override
-    public Observable<ToExtractBean> doServerToExtractApiCall(TimeStampBean bean, String alipay,
+    public Observable<ToExtractBean> doServerToExtractApiCall(TimeStampBean bean, String payType,
         double money) {
         Map<String, String> params = new HashMap<>();
         params.put("pay_type", String.valueOf(AppConfig.extractType));
@@ -329,10 +329,10 @@ public class AppApiHelper implements ApiHelper {
     }
 
     @Override
-    public Observable<CommonBean> doServerToAlipayBindApiCall(String code) {
+    public Observable<CommonBean> doServerToAlipayBindApiCall(String authCode) {
         return Rx2AndroidNetworking.post(Urls.CURRENT_URL + "home/alipayBind")
             .addHeaders("ua", mApiHeader.getPublicApiHeader().getApiHeadValue())
-            .addBodyParameter("authCode", code)
+            .addBodyParameter("authCode", authCode)
             .build()
             .getObjectObservable(CommonBean.class);
     }
@@ -436,7 +436,7 @@ public class AppApiHelper implements ApiHelper {
     }
 
     @Override
-    public Observable<CommonBean> doServerClockInApiCall(int type, int num) {
+    public Observable<CommonBean> doServerClockInApiCall(int type, int clockDate) {
         String url = "";
         switch (type) {
             case 1:
@@ -451,7 +451,7 @@ public class AppApiHelper implements ApiHelper {
         }
         return Rx2AndroidNetworking.post(Urls.CURRENT_URL + url)
             .addHeaders("ua", mApiHeader.getPublicApiHeader().getApiHeadValue())
-            .addBodyParameter("clock_date", String.valueOf(num))
+            .addBodyParameter("clock_date", String.valueOf(clockDate))
             .build()
             .getObjectObservable(CommonBean.class);
     }
