@@ -90,8 +90,8 @@ public class AppDataManager implements DataManager {
      * scheduler, retry or error mapping is added at this layer.
      */
     @Override
-    public Single<ConfigBaseBean> doServerGetVipInfoApiCall() {
-        return mApiHelper.doServerGetVipInfoApiCall();
+    public Single<ConfigBaseBean> doServerGetConfigBaseApiCall() {
+        return mApiHelper.doServerGetConfigBaseApiCall();
     }
 
     @Override

@@ -93,7 +93,7 @@ public interface ApiHelper {
 
     Observable<VipGoodsListBean> doServerGetVipListApiCall(int page);
 
-    Single<ConfigBaseBean> doServerGetVipInfoApiCall();
+    Single<ConfigBaseBean> doServerGetConfigBaseApiCall();
 
     Observable<ToBuyVipBean> doServerBuyVipApiCall(int payType);
 

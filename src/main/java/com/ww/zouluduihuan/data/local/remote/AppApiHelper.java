@@ -82,7 +82,7 @@ public class AppApiHelper implements ApiHelper {
     }
 
     @Override
-    public Single<ConfigBaseBean> doServerGetVipInfoApiCall() {
+    public Single<ConfigBaseBean> doServerGetConfigBaseApiCall() {
         return Rx2AndroidNetworking.post(Urls.CURRENT_URL + "config/base")
             .addHeaders("ua", mApiHeader.getPublicApiHeader().getApiHeadValue())
             .addBodyParameter("channel", SystemUtil.getChannel(MyApplication.getApplication()))

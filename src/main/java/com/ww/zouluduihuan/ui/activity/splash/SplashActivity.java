@@ -94,7 +94,7 @@ public class SplashActivity extends MyBaseActivity<ActivitySplashBinding, Splash
 
     /**
      * Runs on the first agreement, or on every launch after it. mTTAdNative must be created here
-     * before getVipInfo, because its success callback may call loadTouTiaoSplashAd.
+     * before getBaseConfig, because its success callback may call loadTouTiaoSplashAd.
      */
     private void initAfterAgree() {
         //注册到微信
@@ -115,7 +115,7 @@ public class SplashActivity extends MyBaseActivity<ActivitySplashBinding, Splash
         //创建TTAdNative对象,createAdNative(Context context) banner广告context需要传入Activity对象
         mTTAdNative = TTAdManagerHolder.get().createAdNative(this);
 
-        splashViewModel.getVipInfo();
+        splashViewModel.getBaseConfig();
         // A push-opened launch carries "jump_type" in its extras. It skips the splash ad and
         // forwards jump_type to MainActivity, plus goods_id for types "6" and "7". The config
         // request started above is still in flight.
@@ -187,7 +187,7 @@ public class SplashActivity extends MyBaseActivity<ActivitySplashBinding, Splash
     }
 
     @Override
-    public void getVipInfoSuccess(ConfigBaseBean.DataBean dataBean) {
+    public void getBaseConfigSuccess(ConfigBaseBean.DataBean dataBean) {
         // In review mode no ad is loaded, and the app goes straight to the main page.
         open_banners = dataBean.getBanner_config().getOpen_banners();
         if (dataBean.isIs_android_review()) {

@@ -7,5 +7,5 @@ import com.ww.zouluduihuan.data.model.ConfigBaseBean;
  * == 1.
  */
 public interface SplashNavigator {
-    void getVipInfoSuccess(ConfigBaseBean.DataBean dataBean);
+    void getBaseConfigSuccess(ConfigBaseBean.DataBean dataBean);
 }

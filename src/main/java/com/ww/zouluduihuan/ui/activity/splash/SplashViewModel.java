@@ -15,13 +15,13 @@ public class SplashViewModel extends MyBaseViewModel<SplashNavigator> {
      * subscription is tracked in the composite disposable. A response with ok other than 1, or a
      * thrown error, only shows a toast; nothing reaches the navigator.
      */
-    public void getVipInfo(){
-        getCompositeDisposable().add(getDataManager().doServerGetVipInfoApiCall()
+    public void getBaseConfig(){
+        getCompositeDisposable().add(getDataManager().doServerGetConfigBaseApiCall()
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(commonResponse -> {
                     if (commonResponse.getOk()==1){
-                        getNavigator().getVipInfoSuccess(commonResponse.getData());
+                        getNavigator().getBaseConfigSuccess(commonResponse.getData());
                     }else {
                         ToastUtils.show("获取首页配置失败"+commonResponse.getMsg());
                     }
