@@ -174,9 +174,9 @@ public class AppApiHelper implements ApiHelper {
             .getObjectObservable(TimeStampBean.class).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).doOnNext(new Consumer<TimeStampBean>() {
                 @Override
-                public void accept(TimeStampBean registerBean) throws Exception {
-                    if (registerBean.getOk() != 1) {
-                        ToastUtils.show(registerBean.getMsg());
+                public void accept(TimeStampBean timeStampBean) throws Exception {
+                    if (timeStampBean.getOk() != 1) {
+                        ToastUtils.show(timeStampBean.getMsg());
                     }
                 }
             }).observeOn(Schedulers.io())
@@ -263,9 +263,9 @@ public class AppApiHelper implements ApiHelper {
             .getObjectObservable(TimeStampBean.class).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).doOnNext(new Consumer<TimeStampBean>() {
                 @Override
-                public void accept(TimeStampBean registerBean) throws Exception {
-                    if (registerBean.getOk() != 1) {
-                        ToastUtils.show(registerBean.getMsg());
+                public void accept(TimeStampBean timeStampBean) throws Exception {
+                    if (timeStampBean.getOk() != 1) {
+                        ToastUtils.show(timeStampBean.getMsg());
                     }
                 }
             }).observeOn(Schedulers.io()).flatMap(new Function<TimeStampBean, ObservableSource<ApplyBean>>() {
