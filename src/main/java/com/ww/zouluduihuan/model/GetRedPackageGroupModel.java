@@ -30,12 +30,12 @@ public class GetRedPackageGroupModel {
      * Every outcome reaches iGroupMessage exactly once, either success with data or error after a
      * toast. Paging and loading state can therefore always be cleared.
      */
-    public void requestGroupMessage(Context context, String groupId, int last_msg_id, int page_find, GetRedPackageGroupPresenter.IGroupMessage iGroupMessage) {
+    public void requestGroupMessage(Context context, String groupId, int pageFind, int lastMsgId, GetRedPackageGroupPresenter.IGroupMessage iGroupMessage) {
         Map<String, String> valuePairs = new HashMap<>();
         valuePairs.put("group_id", groupId);
-        valuePairs.put("page_find", String.valueOf(last_msg_id));
-        if(last_msg_id!=1){
-            valuePairs.put("last_msg_id",String.valueOf(page_find));
+        valuePairs.put("page_find", String.valueOf(pageFind));
+        if(pageFind!=1){
+            valuePairs.put("last_msg_id",String.valueOf(lastMsgId));
         }
         MyOkHttp.getMyOkHttp().post(context, Urls.CURRENT_URL + "group/message", valuePairs, SystemUtil.getHeaderInfo(), new GsonResponseHandler<GroupMessageBean>() {
             @Override
