@@ -59,11 +59,11 @@ public class ClockListModel {
      * Unlike requestClockList, only ok == 1 and ok == 159 reach iEntryModel. Any other result,
      * including a network failure, only toasts, so the caller receives no callback.
      */
-    public void toEntry(Context context, int isBanner, String timeStamp, int sign, IEntryModel iEntryModel) {
+    public void toEntry(Context context, int timeStamp, String sign, int isBanner, IEntryModel iEntryModel) {
         Map<String, String> valuePairs = new HashMap<>();
-        valuePairs.put("isBanner",""+sign);
-        valuePairs.put("timeStamp",""+isBanner);
-        valuePairs.put("sign",timeStamp);
+        valuePairs.put("isBanner",""+isBanner);
+        valuePairs.put("timeStamp",""+timeStamp);
+        valuePairs.put("sign",sign);
         MyOkHttp.getMyOkHttp().post(context, Urls.CURRENT_URL + "clock/sign", valuePairs, SystemUtil.getHeaderInfo(), new GsonResponseHandler<LoginBean>() {
             @Override
             public void onFailure(int statusCode, String error_msg) {
