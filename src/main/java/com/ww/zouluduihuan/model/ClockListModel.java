@@ -135,10 +135,10 @@ public class ClockListModel {
         });
     }
 
-    public void makeAqrcode(Context context, int inviteType, MyPresenter.IMakeAqrcode iMakeAqrcode) {
+    public void makeAqrcode(Context context, int type, MyPresenter.IMakeAqrcode iMakeAqrcode) {
         Map<String,String> valuePairs = new HashMap<>();
-        // inviteType is sent under the field name "type". Failures toast only.
-        valuePairs.put("type",String.valueOf(inviteType));
+        // Failures toast only.
+        valuePairs.put("type",String.valueOf(type));
         MyOkHttp.getMyOkHttp().post(context, Urls.CURRENT_URL + "home/makeAqrcode", valuePairs, SystemUtil.getHeaderInfo(), new GsonResponseHandler<MakeAqrcodeBean>() {
             @Override
             public void onFailure(int statusCode, String error_msg) {
