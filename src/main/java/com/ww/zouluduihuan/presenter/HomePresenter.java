@@ -103,8 +103,8 @@ public class HomePresenter extends BasePresenter<HomeNavigator> {
     /**
      * No callback is registered, so the view is never told how this request turned out.
      */
-    public void getCode(String type) {
-        homeModel.getCode(mContext, type);
+    public void getCode(String phone) {
+        homeModel.getCode(mContext, phone);
     }
 
     public interface IDayReward {
@@ -116,15 +116,15 @@ public class HomePresenter extends BasePresenter<HomeNavigator> {
     }
 
     /**
-     * day and type only go to the model, while cou is also echoed to both success and error.
-     * unSyncWechatTodayTask carries no cou.
+     * timeStamp and sign only go to the model, while type is also echoed to both success and
+     * error. unSyncWechatTodayTask carries no type.
      */
-    public void dayReward(final int day, String type, final int cou) {
-        homeModel.dayReward(mContext, day, type, cou, new IDayReward() {
+    public void dayReward(final int timeStamp, String sign, final int type) {
+        homeModel.dayReward(mContext, timeStamp, sign, type, new IDayReward() {
             @Override
             public void success(DayRewardBean.DataBean dataBean) {
                 if (getView() != null) {
-                    getView().dayRewardSuccess(dataBean, cou);
+                    getView().dayRewardSuccess(dataBean, type);
                 }
             }
 
@@ -138,7 +138,7 @@ public class HomePresenter extends BasePresenter<HomeNavigator> {
             @Override
             public void error() {
                 if (getView() != null) {
-                    getView().dayRewardError(cou);
+                    getView().dayRewardError(type);
                 }
             }
         });
@@ -148,8 +148,8 @@ public class HomePresenter extends BasePresenter<HomeNavigator> {
         void success();
     }
 
-    public void bindPhone(String token, String pushToken) {
-        homeModel.bindPhone(mContext, token, pushToken, new IBindModel() {
+    public void bindPhone(String phone, String code) {
+        homeModel.bindPhone(mContext, phone, code, new IBindModel() {
             @Override
             public void success() {
                 if (getView() != null) {
@@ -283,14 +283,14 @@ public class HomePresenter extends BasePresenter<HomeNavigator> {
     }
 
     /**
-     * token and type go to the model, and power_coin is only echoed back to the view.
+     * timeStamp and sign go to the model, and powerCoin is only echoed back to the view.
      */
-    public void taskReward(int type, String token, final int power_coin) {
-        homeModel.taskReward(mContext, type, token, new ITaskReward() {
+    public void taskReward(int timeStamp, String sign, final int powerCoin) {
+        homeModel.taskReward(mContext, timeStamp, sign, new ITaskReward() {
             @Override
             public void success(TaskRewardBean.DataBean dataBean) {
                 if (getView() != null) {
-                    getView().taskRewardSuccess(dataBean, power_coin);
+                    getView().taskRewardSuccess(dataBean, powerCoin);
                 }
             }
         });
@@ -349,10 +349,10 @@ public class HomePresenter extends BasePresenter<HomeNavigator> {
         }
     }
 
-    public void launchWxMiniProgram(String pushToken) {
-        // pushToken and the channel are concatenated into the query as-is, so they must not
+    public void launchWxMiniProgram(String userId) {
+        // userId and the channel are concatenated into the query as-is, so they must not
         // contain & or = characters.
-        String path = "/pages/me/syncStep/syncStep?appUid=" + pushToken + "&channel=" + SystemUtil.getChannel(mContext);
+        String path = "/pages/me/syncStep/syncStep?appUid=" + userId + "&channel=" + SystemUtil.getChannel(mContext);
         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
         req.userName = "YOUR_MINI_PROGRAM_ID"; // 填小程序原始id
         req.path = path; //拉起小程序页面的可带参路径，不填默认拉起小程序首页
