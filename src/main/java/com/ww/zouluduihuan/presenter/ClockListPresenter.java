@@ -46,24 +46,24 @@ public class ClockListPresenter extends BasePresenter<ClockListView> {
     /**
      * 报名
      *
-     * @param redPackageId 红包id
-     * @param type
-     * @param reward
+     * @param timeStamp
+     * @param sign
+     * @param isBanner
      * @param model        回调
      */
-    public void toEntry(int redPackageId, String type, int reward, IEntryModel model) {
+    public void toEntry(int timeStamp, String sign, int isBanner, IEntryModel model) {
         // The caller's callback goes straight to the model, so its result skips the view check.
-        clockListModel.toEntry(mContext, redPackageId, type, reward, model);
+        clockListModel.toEntry(mContext, timeStamp, sign, isBanner, model);
     }
 
     /**
      * 生成炫耀
      *
-     * @param content 内容
+     * @param clockDate
      */
-    public void makeShowoff(final String content) {
+    public void makeShowoff(final String clockDate) {
         // There is no failure callback, so a failed request leaves the view untouched.
-        clockListModel.makeShowoff(mContext, content, new IMakeShowOffModel() {
+        clockListModel.makeShowoff(mContext, clockDate, new IMakeShowOffModel() {
             @Override
             public void success(MakeShowOffBean.DataBean bean) {
                 if (getView() != null) {
