@@ -23,11 +23,11 @@ public class GetRedPackageGroupPresenter extends BasePresenter<GetRedPackageGrou
      *
      * @param group_id
      * @param page
-     * @param rows
+     * @param lastMsgId
      */
-    public void requestGroupMessage(String group_id, int page, int rows) {
+    public void requestGroupMessage(String group_id, int page, int lastMsgId) {
         // First load of the message list; errors are ignored.
-        getRedPackageGroupModel.requestGroupMessage(mContext, group_id, page, rows, new IGroupMessage() {
+        getRedPackageGroupModel.requestGroupMessage(mContext, group_id, page, lastMsgId, new IGroupMessage() {
             @Override
             public void success(GroupMessageBean.DataBean bean) {
                 if (getView() != null) {
@@ -47,12 +47,12 @@ public class GetRedPackageGroupPresenter extends BasePresenter<GetRedPackageGrou
      *
      * @param group_id
      * @param page
-     * @param rows
+     * @param lastMsgId
      */
-    public void onLoadMoreRequestGroupMessage(String group_id, int page, int rows) {
+    public void onLoadMoreRequestGroupMessage(String group_id, int page, int lastMsgId) {
         // Same request as requestGroupMessage, but results go to the load-more handlers and errors
         // are reported to the view.
-        getRedPackageGroupModel.requestGroupMessage(mContext, group_id, page, rows, new IGroupMessage() {
+        getRedPackageGroupModel.requestGroupMessage(mContext, group_id, page, lastMsgId, new IGroupMessage() {
             @Override
             public void success(GroupMessageBean.DataBean bean) {
                 if (getView() != null) {
@@ -92,15 +92,15 @@ public class GetRedPackageGroupPresenter extends BasePresenter<GetRedPackageGrou
     /**
      * 抢红包
      *
-     * @param redpackageId
-     * @param time_stamp
+     * @param timeStamp
+     * @param sign
      * @param red_id            红包id
      * @param list_position
      */
-    public void robRedpackage(int redpackageId, String time_stamp, final int red_id, final int list_position) {
-        // red_id is sent along with redpackageId; list_position stays local and tells the view
-        // which row the reply belongs to.
-        getRedPackageGroupModel.robRedpackage(mContext, redpackageId, time_stamp, red_id, new IRobRedpackage() {
+    public void robRedpackage(int timeStamp, String sign, final int red_id, final int list_position) {
+        // red_id is sent along with timeStamp and sign; list_position stays local and tells the
+        // view which row the reply belongs to.
+        getRedPackageGroupModel.robRedpackage(mContext, timeStamp, sign, red_id, new IRobRedpackage() {
             @Override
             public void success() {
                 if (getView() != null) {
@@ -123,12 +123,12 @@ public class GetRedPackageGroupPresenter extends BasePresenter<GetRedPackageGrou
      * @param type
      * @param title
      * @param desc
-     * @param id
-     * @param shareUrl
+     * @param inviteType
+     * @param groupId
      */
-    public void makeAqrcode(final int type, final String title, final String desc, int id, String shareUrl) {
-        // id and shareUrl go to the model; title and desc only pass through to the view.
-        getRedPackageGroupModel.makeAqrcode(mContext, type, id, shareUrl, new MyPresenter.IMakeAqrcode() {
+    public void makeAqrcode(final int type, final String title, final String desc, int inviteType, String groupId) {
+        // inviteType and groupId go to the model; title and desc only pass through to the view.
+        getRedPackageGroupModel.makeAqrcode(mContext, type, inviteType, groupId, new MyPresenter.IMakeAqrcode() {
             @Override
             public void success(MakeAqrcodeBean.DataBean bean) {
                 if (getView() != null) {
@@ -143,11 +143,11 @@ public class GetRedPackageGroupPresenter extends BasePresenter<GetRedPackageGrou
      *
      * @param group_id
      * @param page
-     * @param rows
+     * @param lastMsgId
      */
-    public void updateGroupMessage(String group_id, int page, int rows) {
+    public void updateGroupMessage(String group_id, int page, int lastMsgId) {
         // Same request again, routed to the refresh handler; errors are ignored.
-        getRedPackageGroupModel.requestGroupMessage(mContext, group_id, page, rows, new IGroupMessage() {
+        getRedPackageGroupModel.requestGroupMessage(mContext, group_id, page, lastMsgId, new IGroupMessage() {
             @Override
             public void success(GroupMessageBean.DataBean bean) {
                 if (getView() != null) {
@@ -165,14 +165,14 @@ public class GetRedPackageGroupPresenter extends BasePresenter<GetRedPackageGrou
     /**
      * 看视频
      *
-     * @param redpackageId
-     * @param time_stamp
+     * @param timeStamp
+     * @param sign
      * @param red_id
      * @param list_position
      */
-    public void lookVideo(int redpackageId, String time_stamp, final int red_id, final int list_position) {
+    public void lookVideo(int timeStamp, String sign, final int red_id, final int list_position) {
         // There is no error callback, so a failed request produces no view update.
-        getRedPackageGroupModel.lookVideo(mContext, redpackageId, time_stamp, new ILookVideo() {
+        getRedPackageGroupModel.lookVideo(mContext, timeStamp, sign, new ILookVideo() {
             @Override
             public void success() {
                 if (getView() != null) {
