@@ -18,15 +18,15 @@ public class InviteRewardPresenter extends BasePresenter<InviteRewardView> {
     }
 
     /**
-     * lat and lng are never sent to the model. They are only passed back to the view along with
-     * red_pocket_id, and invite_type only goes to the model.
+     * title and desc are never sent to the model. They are only passed back to the view along with
+     * type, and inviteType only goes to the model.
      */
-    public void makeAqrcode(int red_pocket_id, String lat, String lng, final int invite_type) {
-        inviteRewardModel.makeAqrcode(mContext, red_pocket_id, invite_type, new MyPresenter.IMakeAqrcode() {
+    public void makeAqrcode(int type, String title, String desc, final int inviteType) {
+        inviteRewardModel.makeAqrcode(mContext, type, inviteType, new MyPresenter.IMakeAqrcode() {
             @Override
             public void success(MakeAqrcodeBean.DataBean dataBean) {
                 if (getView() != null) {
-                    getView().makeAqrcode(dataBean, red_pocket_id, lat, lng);
+                    getView().makeAqrcode(dataBean, type, title, desc);
                 }
             }
         });

@@ -51,15 +51,15 @@ public class MyGroupFriendPresenter extends BasePresenter<MyGroupFriendView> {
     }
 
     /**
-     * invite_type and desc only go to the model. red_pocket_id, lat and lng are echoed back to the
+     * inviteType and groupId only go to the model. type, title and desc are echoed back to the
      * view.
      */
-    public void makeAqrcode(final int red_pocket_id, final String lat, final String lng, int invite_type, String desc) {
-        myGroupFriendModel.makeAqrcode(mContext, red_pocket_id, invite_type, desc, new MyPresenter.IMakeAqrcode() {
+    public void makeAqrcode(final int type, final String title, final String desc, int inviteType, String groupId) {
+        myGroupFriendModel.makeAqrcode(mContext, type, inviteType, groupId, new MyPresenter.IMakeAqrcode() {
             @Override
             public void success(MakeAqrcodeBean.DataBean dataBean) {
                 if (getView() != null) {
-                    getView().makeAqrcode(dataBean, red_pocket_id, lat, lng);
+                    getView().makeAqrcode(dataBean, type, title, desc);
                 }
             }
         });
