@@ -22,11 +22,10 @@ public class MyGroupFriendPresenter extends BasePresenter<MyGroupFriendView> {
     }
 
     /**
-     * Only the view callback separates this from requestUserListMore. Neither method takes a page
-     * argument.
+     * Only the view callback separates this from requestUserListMore.
      */
-    public void requestUserList(String type, int red_id) {
-        myGroupFriendModel.requestUserList(mContext, type, red_id, new IUserListModel() {
+    public void requestUserList(String groupId, int page) {
+        myGroupFriendModel.requestUserList(mContext, groupId, page, new IUserListModel() {
             @Override
             public void success(GroupFriendBean.DataBean dataBean) {
                 if (getView() != null) {
@@ -39,8 +38,8 @@ public class MyGroupFriendPresenter extends BasePresenter<MyGroupFriendView> {
     /**
      * Sends the same request and arguments as requestUserList, but reports to requestUserListMore.
      */
-    public void requestUserListMore(String type, int red_id) {
-        myGroupFriendModel.requestUserList(mContext, type, red_id, new IUserListModel() {
+    public void requestUserListMore(String groupId, int page) {
+        myGroupFriendModel.requestUserList(mContext, groupId, page, new IUserListModel() {
             @Override
             public void success(GroupFriendBean.DataBean dataBean) {
                 if (getView() != null) {
