@@ -29,8 +29,8 @@ public class JoinGroupPresenter extends BasePresenter<JoinGroupView> {
     /**
      * Loads the first page. Its error is ignored, so the view gets nothing on failure.
      */
-    public void addList(int page, double latitude, double longitude, int red_pocket_id, int invite_id) {
-        joinGroupModel.addList(mContext, page, latitude, longitude, red_pocket_id, invite_id, new IAddList() {
+    public void addList(int findType, double longitude, double latitude, int lastIndex, int pageFind) {
+        joinGroupModel.addList(mContext, findType, longitude, latitude, lastIndex, pageFind, new IAddList() {
             @Override
             public void success(AddListBean.DataBean dataBean) {
                 if (getView() != null) {
@@ -49,8 +49,8 @@ public class JoinGroupPresenter extends BasePresenter<JoinGroupView> {
      * Sends the same request as addList. It differs only in routing to the load-more view methods,
      * and here errors are reported.
      */
-    public void addListLoadMore(int page, double latitude, double longitude, int red_pocket_id, int invite_id) {
-        joinGroupModel.addList(mContext, page, latitude, longitude, red_pocket_id, invite_id, new IAddList() {
+    public void addListLoadMore(int findType, double longitude, double latitude, int lastIndex, int pageFind) {
+        joinGroupModel.addList(mContext, findType, longitude, latitude, lastIndex, pageFind, new IAddList() {
             @Override
             public void success(AddListBean.DataBean dataBean) {
                 if (getView() != null) {
@@ -71,8 +71,8 @@ public class JoinGroupPresenter extends BasePresenter<JoinGroupView> {
      * position is not sent. It is echoed back on success so the view can tell which item was
      * joined, while errors pass the server code and message through.
      */
-    public void addGroup(int red_id, final int position) {
-        joinGroupModel.addGroup(mContext, red_id, new RedPackageGroupPresenter.IAddGroup() {
+    public void addGroup(int groupId, final int position) {
+        joinGroupModel.addGroup(mContext, groupId, new RedPackageGroupPresenter.IAddGroup() {
             @Override
             public void success(AddGroupBean.DataBean dataBean) {
                 if (getView() != null) {
