@@ -21,11 +21,11 @@ public class GroupRankingPresenter extends BasePresenter<GroupRankingView> {
     /**
      * 排行榜数据
      *
-     * @param roomId
+     * @param page
      */
-    public void requestRanking(int roomId) {
+    public void requestRanking(int page) {
         // Errors are ignored on the first load.
-        groupRankingModel.requestRanking(mContext, roomId, new IRanking() {
+        groupRankingModel.requestRanking(mContext, page, new IRanking() {
             @Override
             public void success(RankingBean.DataBean bean) {
                 if (getView() != null) {
@@ -43,12 +43,11 @@ public class GroupRankingPresenter extends BasePresenter<GroupRankingView> {
     /**
      * 加载更多  排行榜数据
      *
-     * @param roomId
+     * @param page
      */
-    public void loadMoreRanking(int roomId) {
-        // Sends the same request as requestRanking with no page argument, so roomId alone decides
-        // the result; only the callbacks differ.
-        groupRankingModel.requestRanking(mContext, roomId, new IRanking() {
+    public void loadMoreRanking(int page) {
+        // Sends the same request as requestRanking for the given page; only the callbacks differ.
+        groupRankingModel.requestRanking(mContext, page, new IRanking() {
             @Override
             public void success(RankingBean.DataBean bean) {
                 if (getView() != null) {
