@@ -14,11 +14,11 @@ public class RedpackageRankingPresenter extends BasePresenter<RedpackageRankingV
     }
 
     /**
-     * First page. A failure reaches no view callback, unlike in loadMoreRanking. num, page and
-     * size go to the model as given.
+     * First page. A failure reaches no view callback, unlike in loadMoreRanking. groupId, type
+     * and page go to the model as given.
      */
-    public void requestRanking(String num, int page, int size){
-        redpackageRankingModel.requestRanking(mContext, num, page, size, new IRankingModel(){
+    public void requestRanking(String groupId, int type, int page){
+        redpackageRankingModel.requestRanking(mContext, groupId, type, page, new IRankingModel(){
 
             @Override
             public void success(InRankingBean.DataBean data) {
@@ -38,8 +38,8 @@ public class RedpackageRankingPresenter extends BasePresenter<RedpackageRankingV
      * Same model call as requestRanking. Only the view callbacks differ, and errors are passed to
      * the view.
      */
-    public void loadMoreRanking(String num, int page, int size){
-        redpackageRankingModel.requestRanking(mContext, num, page, size, new IRankingModel(){
+    public void loadMoreRanking(String groupId, int type, int page){
+        redpackageRankingModel.requestRanking(mContext, groupId, type, page, new IRankingModel(){
 
             @Override
             public void success(InRankingBean.DataBean data) {
