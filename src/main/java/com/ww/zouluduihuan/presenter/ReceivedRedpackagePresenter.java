@@ -17,8 +17,8 @@ public class ReceivedRedpackagePresenter extends BasePresenter<ReceivedRedpackag
     /**
      * First page. Errors reach no view callback, unlike in loadMoreRecvRed.
      */
-    public void requestRecvRed(int page, String rid){
-        receivedRedpackageModel.requestRecvRed(mContext, page, rid, new IRecvRedModel(){
+    public void requestRecvRed(int page, String groupId){
+        receivedRedpackageModel.requestRecvRed(mContext, page, groupId, new IRecvRedModel(){
 
             @Override
             public void success(RecvRedBean.DataBean data) {
@@ -35,11 +35,11 @@ public class ReceivedRedpackagePresenter extends BasePresenter<ReceivedRedpackag
     }
 
     /**
-     * Makes the same model call as requestRecvRed with the caller's page and rid. Only the view
+     * Makes the same model call as requestRecvRed with the caller's page and groupId. Only the view
      * callbacks differ, and errors are passed on here.
      */
-    public void loadMoreRecvRed(int page, String rid){
-        receivedRedpackageModel.requestRecvRed(mContext, page, rid, new IRecvRedModel(){
+    public void loadMoreRecvRed(int page, String groupId){
+        receivedRedpackageModel.requestRecvRed(mContext, page, groupId, new IRecvRedModel(){
 
             @Override
             public void success(RecvRedBean.DataBean data) {
