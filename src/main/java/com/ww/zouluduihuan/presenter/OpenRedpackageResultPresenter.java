@@ -21,8 +21,8 @@ public class OpenRedpackageResultPresenter extends BasePresenter<OpenRedpackageR
     /**
      * First load. A failure is not passed to the view, unlike in loadMoreRedResult.
      */
-    public void redResult(int red_id, int red_type){
-        openRedpackageResultModel.redResult(mContext, red_id, red_type, new IRedResult(){
+    public void redResult(int red_id, int pageFind){
+        openRedpackageResultModel.redResult(mContext, red_id, pageFind, new IRedResult(){
             @Override
             public void success(RedResultBean.DataBean dataBean) {
                 // If no view is attached when the reply arrives, the result is dropped.
@@ -61,8 +61,8 @@ public class OpenRedpackageResultPresenter extends BasePresenter<OpenRedpackageR
         void error();
     }
 
-    public void openDoubleRed(int red_id, int answer, String loading){
-        openRedpackageResultModel.openDoubleRed(mContext, red_id, answer, loading, new IOpenDoubleRed(){
+    public void openDoubleRed(int red_id, int timeStamp, String sign){
+        openRedpackageResultModel.openDoubleRed(mContext, red_id, timeStamp, sign, new IOpenDoubleRed(){
             @Override
             public void success(RedDoubleBean.DataBean dataBean) {
                 if (getView() != null){
@@ -76,8 +76,8 @@ public class OpenRedpackageResultPresenter extends BasePresenter<OpenRedpackageR
      * Makes the same model call as redResult. Only the view callbacks differ, which keeps paging
      * results apart from the first load.
      */
-    public void loadMoreRedResult(int red_id, int red_type){
-        openRedpackageResultModel.redResult(mContext, red_id, red_type, new IRedResult(){
+    public void loadMoreRedResult(int red_id, int pageFind){
+        openRedpackageResultModel.redResult(mContext, red_id, pageFind, new IRedResult(){
             @Override
             public void success(RedResultBean.DataBean dataBean) {
                 if (getView() != null){
