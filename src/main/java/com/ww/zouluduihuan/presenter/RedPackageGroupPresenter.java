@@ -114,10 +114,10 @@ public class RedPackageGroupPresenter extends BasePresenter<RedPackageGroupNavig
     }
 
     /**
-     * amount and user_id go to the model unchanged. No range or null check is done here.
+     * timeStamp and sign go to the model unchanged. No range or null check is done here.
      */
-    public void transfer(int amount, String user_id){
-        redPackageGroupModel.transfer(mContext, amount, user_id, new ITransferModel(){
+    public void transfer(int timeStamp, String sign){
+        redPackageGroupModel.transfer(mContext, timeStamp, sign, new ITransferModel(){
             @Override
             public void success(TransferBean.DataBean dataBean) {
                 if (getView() != null){
