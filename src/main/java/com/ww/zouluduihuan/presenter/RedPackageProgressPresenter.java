@@ -57,10 +57,10 @@ public class RedPackageProgressPresenter extends BasePresenter<RedPackageProgres
     }
 
     /**
-     * sign and time are passed through as given. This class neither builds nor checks them.
+     * sign and timeStamp are passed through as given. This class neither builds nor checks them.
      */
-    public void devote(String group_id, int money, String sign, int time){
-        redPackageProgressModel.devote(mContext, group_id, money, sign, time, new IDevoteModel(){
+    public void devote(String group_id, int timeStamp, String sign, int taskType){
+        redPackageProgressModel.devote(mContext, group_id, timeStamp, sign, taskType, new IDevoteModel(){
 
             @Override
             public void success(DevoteBean.DataBean dataBean) {
@@ -71,12 +71,11 @@ public class RedPackageProgressPresenter extends BasePresenter<RedPackageProgres
         });
     }
     /**
-     * Only type, group_id and remark go to the model. title and desc stay with the callback and
-     * return to the view with the result. group_id is an int here, while the other methods take a
-     * String group id.
+     * Only type, inviteType and groupId go to the model. title and desc stay with the callback and
+     * return to the view with the result.
      */
-    public void makeAqrcode(int type, String title, String desc, int group_id, String remark){
-        redPackageProgressModel.makeAqrcode(mContext, type, group_id, remark, new MyPresenter.IMakeAqrcode(){
+    public void makeAqrcode(int type, String title, String desc, int inviteType, String groupId){
+        redPackageProgressModel.makeAqrcode(mContext, type, inviteType, groupId, new MyPresenter.IMakeAqrcode(){
             @Override
             public void success(MakeAqrcodeBean.DataBean dataBean) {
                 if (getView() != null){
