@@ -100,8 +100,8 @@ public class WelfarePresenter extends BasePresenter<WelfareNavigator>{
     /**
      * Success only. A failed video sign reaches no view callback.
      */
-    public void signVideo(int id, String code){
-        welFareModel.signVideo(mContext, id, code, new ISignVideoModel(){
+    public void signVideo(int timeStamp, String sign){
+        welFareModel.signVideo(mContext, timeStamp, sign, new ISignVideoModel(){
             @Override
             public void success(SignVideoBean.DataBean dataBean) {
                 if (getView() != null){
