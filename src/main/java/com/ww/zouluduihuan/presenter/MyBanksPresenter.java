@@ -37,15 +37,15 @@ public class MyBanksPresenter extends BasePresenter<MyBanksNavigator> {
     }
 
     /**
-     * bank_id and act_type are not part of the request. They are only handed back to the view
+     * type and scene are not part of the request. They are only handed back to the view
      * together with the timestamp.
      */
-    public void getTimeStamp(final int bank_id, final int act_type) {
+    public void getTimeStamp(final int type, final int scene) {
         myBanksModel.getTimeStamp(mContext, new WithDrawMoneyPresenter.IGetTimeStampModel() {
             @Override
             public void success(TimeStampBean.DataBean dataBean) {
                 if (getView() != null) {
-                    getView().getTimeStampSuccess(dataBean, bank_id, act_type);
+                    getView().getTimeStampSuccess(dataBean, type, scene);
                 }
             }
         });
@@ -56,15 +56,15 @@ public class MyBanksPresenter extends BasePresenter<MyBanksNavigator> {
     }
 
     /**
-     * All arguments go to the model, but only actType is echoed to the view. bank_id is not passed
+     * All arguments go to the model, but only scene is echoed to the view. type is not passed
      * back.
      */
-    public void actBank(int action_id, String code, final int bank_id, final int actType) {
-        myBanksModel.actBank(mContext, action_id, code, bank_id, actType, new IActBankModel() {
+    public void actBank(int timeStamp, String sign, final int type, final int scene) {
+        myBanksModel.actBank(mContext, timeStamp, sign, type, scene, new IActBankModel() {
             @Override
             public void success(ActBankBean.DataBean dataBean) {
                 if (getView() != null) {
-                    getView().actBankSuccess(dataBean, actType);
+                    getView().actBankSuccess(dataBean, scene);
                 }
             }
         });
@@ -75,10 +75,10 @@ public class MyBanksPresenter extends BasePresenter<MyBanksNavigator> {
     }
 
     /**
-     * Success passes only the result to the view, not actionId or code.
+     * Success passes only the result to the view, not timeStamp or sign.
      */
-    public void getMoney(int actionId, String code) {
-        myBanksModel.getMoney(mContext, actionId, code, new IGetMoneyModel() {
+    public void getMoney(int timeStamp, String sign) {
+        myBanksModel.getMoney(mContext, timeStamp, sign, new IGetMoneyModel() {
             @Override
             public void success(BankGetMoneyBean.DataBean dataBean) {
                 if (getView() != null) {
