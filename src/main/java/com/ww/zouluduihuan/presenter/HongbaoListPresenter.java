@@ -41,8 +41,8 @@ public class HongbaoListPresenter extends BasePresenter<HongbaoListView> {
      * pay_way is sent to the model and also echoed back, so the view knows which payment method
      * the result belongs to.
      */
-    public void matchSign(String type, final int pay_way) {
-        hongbaoListModel.matchSign(mContext, type, pay_way, new HongbaoListModel.IMatchSign() {
+    public void matchSign(String matchId, final int pay_way) {
+        hongbaoListModel.matchSign(mContext, matchId, pay_way, new HongbaoListModel.IMatchSign() {
             @Override
             public void success(PayBean.DataBean dataBean) {
                 if (getView() != null) {
@@ -52,8 +52,8 @@ public class HongbaoListPresenter extends BasePresenter<HongbaoListView> {
         });
     }
 
-    public void matchExtract(String type) {
-        hongbaoListModel.matchExtract(mContext, type, new IMatchExtract() {
+    public void matchExtract(String matchId) {
+        hongbaoListModel.matchExtract(mContext, matchId, new IMatchExtract() {
             @Override
             public void success() {
                 if (getView() != null) {
