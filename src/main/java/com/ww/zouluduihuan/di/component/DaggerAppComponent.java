@@ -58,7 +58,7 @@ import com.ww.zouluduihuan.di.module.AppModule_ProvideDataManagerFactory;
 import com.ww.zouluduihuan.di.module.AppModule_ProvideGsonFactory;
 import com.ww.zouluduihuan.di.module.AppModule_ProvidePreferenceNameFactory;
 import com.ww.zouluduihuan.di.module.AppModule_ProvidePreferencesHelperFactory;
-import com.ww.zouluduihuan.di.module.AppModule_ProvideProtectedApiHeaderFactory;
+import com.ww.zouluduihuan.di.module.AppModule_ProvidePublicApiHeaderFactory;
 import com.ww.zouluduihuan.di.module.AppModule_ProvideSchedulerProviderFactory;
 import com.ww.zouluduihuan.net.rx.SchedulerProvider;
 import com.ww.zouluduihuan.ui.activity.challenge.ChallengeCompetitionActivity;
@@ -231,10 +231,9 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<PreferencesHelper> providePreferencesHelperProvider;
 
   /**
-   * The bound type is ApiHeader.PublicApiHeader despite the field name. It is cached and feeds the
-   * ApiHeader binding.
+   * It is cached and feeds the ApiHeader binding.
    */
-  private Provider<ApiHeader.PublicApiHeader> provideProtectedApiHeaderProvider;
+  private Provider<ApiHeader.PublicApiHeader> providePublicApiHeaderProvider;
 
   private Provider<ApiHeader> apiHeaderProvider;
 
@@ -513,10 +512,10 @@ public final class DaggerAppComponent implements AppComponent {
     this.providePreferencesHelperProvider = DoubleCheck.provider(AppModule_ProvidePreferencesHelperFactory.create(appModuleParam, appPreferencesHelperProvider));
     // Needs the Context provider assigned earlier in this method. It is cached, so one public
     // header exists per component.
-    this.provideProtectedApiHeaderProvider = DoubleCheck.provider(AppModule_ProvideProtectedApiHeaderFactory.create(appModuleParam, provideContextProvider));
+    this.providePublicApiHeaderProvider = DoubleCheck.provider(AppModule_ProvidePublicApiHeaderFactory.create(appModuleParam, provideContextProvider));
     // Depends on the cached public header, so the single ApiHeader is built from that one header
     // instance.
-    this.apiHeaderProvider = DoubleCheck.provider(ApiHeader_Factory.create(provideProtectedApiHeaderProvider));
+    this.apiHeaderProvider = DoubleCheck.provider(ApiHeader_Factory.create(providePublicApiHeaderProvider));
     // Needs apiHeaderProvider to be assigned already. It is cached, so one AppApiHelper exists.
     this.appApiHelperProvider = DoubleCheck.provider(AppApiHelper_Factory.create(apiHeaderProvider));
     // Exposes the cached AppApiHelper as ApiHelper. This provider is cached too.

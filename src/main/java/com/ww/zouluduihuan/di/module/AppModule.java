@@ -40,7 +40,7 @@ public class AppModule {
 
     @Provides
     @Singleton
-    ApiHeader.PublicApiHeader provideProtectedApiHeader(Context context) {
+    ApiHeader.PublicApiHeader providePublicApiHeader(Context context) {
         return new ApiHeader.PublicApiHeader(context);
     }
 

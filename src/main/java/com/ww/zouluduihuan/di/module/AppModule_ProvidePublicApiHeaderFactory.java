@@ -13,13 +13,13 @@ import javax.inject.Provider;
  * Dagger Factory. Every get() calls the module method again, so any single-instance behaviour must
  * come from the provider wrapping this one.
  */
-public final class AppModule_ProvideProtectedApiHeaderFactory
+public final class AppModule_ProvidePublicApiHeaderFactory
     implements Factory<ApiHeader.PublicApiHeader> {
   private final AppModule module;
 
   private final Provider<Context> contextProvider;
 
-  public AppModule_ProvideProtectedApiHeaderFactory(
+  public AppModule_ProvidePublicApiHeaderFactory(
       AppModule module,
       Provider<Context> contextProvider) {
     this.module = module;
@@ -31,23 +31,23 @@ public final class AppModule_ProvideProtectedApiHeaderFactory
     // Throws NullPointerException if the module method returns null, because the method is not
     // @Nullable.
     return Preconditions.checkNotNull(
-        module.provideProtectedApiHeader(contextProvider.get()),
+        module.providePublicApiHeader(contextProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static AppModule_ProvideProtectedApiHeaderFactory create(
+  public static AppModule_ProvidePublicApiHeaderFactory create(
       AppModule module,
       Provider<Context> contextProvider) {
-    return new AppModule_ProvideProtectedApiHeaderFactory(module, contextProvider);
+    return new AppModule_ProvidePublicApiHeaderFactory(module, contextProvider);
   }
 
-  /** Proxies {@link AppModule#provideProtectedApiHeader(Context)}. */
-  public static ApiHeader.PublicApiHeader provideProtectedApiHeader(
+  /** Proxies {@link AppModule#providePublicApiHeader(Context)}. */
+  public static ApiHeader.PublicApiHeader providePublicApiHeader(
       AppModule instance,
       Context context) {
     // Static path for callers that already hold a Context. It applies the same non-null check.
     return Preconditions.checkNotNull(
-        instance.provideProtectedApiHeader(context),
+        instance.providePublicApiHeader(context),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }
