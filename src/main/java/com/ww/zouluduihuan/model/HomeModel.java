@@ -142,8 +142,9 @@ public class HomeModel {
 
 
     /**
-     * Only the ok == 1 case does anything here. Every other outcome, including transport failure,
-     * shows no Toast and makes no callback, so callers must not wait for a reply.
+     * Only the ok == 1 case makes a callback. Every other outcome makes none, so callers must not
+     * wait for a reply; only a transport failure shows a Toast, and a refusal or non-200 answer is
+     * silent.
      */
     public void requestNewTask(Context context, final IMyModel iMyModel) {
         MyOkHttp.getMyOkHttp().post(context, Urls.CURRENT_URL + "task/newList", null, SystemUtil.getHeaderInfo(), new GsonResponseHandler<NewTaskBean>() {

@@ -19,8 +19,8 @@ public class MyPresenter extends BasePresenter<MyNavigator> {
     }
 
     /**
-     * HomePresenter, InviteRewardPresenter and MyGroupFriendPresenter also implement this
-     * callback, so changing its signature affects all of them.
+     * Shared by every presenter's and model's makeAqrcode, so changing its signature affects all
+     * of them.
      */
     public interface IMakeAqrcode {
         void success(MakeAqrcodeBean.DataBean dataBean);

@@ -61,8 +61,8 @@ public class RedPackageGroupPresenter extends BasePresenter<RedPackageGroupNavig
                 }
             }
 
-            // The failure code and message arrive here but are not passed on, so the view is never
-            // told.
+            // The model never calls error() (it only toasts), so this override is empty and the
+            // view is never told of a failure.
             @Override
             public void error(int code, String message) {
 
