@@ -33,9 +33,9 @@ public class AppConfig {
 
     public static List<ConfigBaseBean.DataBean.PayTipInfoBean> pay_tip_info;
 
-    public static int payStatus = 0;//0支付宝，1微信
+    public static int payStatus = 0;//Which screen awaits a WeChat pay result, each screen its own value; 0 when none
     public static int extractType = 1;//提现方式
-    public static int acquireWechatStep; //0是跳转App 1是跳转小程序
+    public static int acquireWechatStep; //Which step-sync mini program launch awaits its result: 1 home, 2 exercise poster, 3 new-user task, 4 daily task; 0 when none
     public static boolean isAndroidReview = false;
 
     public static String kefuWebUrl = "https://cschat.antcloud.com.cn/index.htm?tntInstId=YOUR_TNT_INST_ID&scene=YOUR_SCENE_ID"; //h5 kf
