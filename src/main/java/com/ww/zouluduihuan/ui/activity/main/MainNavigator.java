@@ -23,13 +23,13 @@ public interface MainNavigator {
 
     void getUserInfoSuccess(LoginBean.DataBean data);
 
-    void toBuyVipSuccess(ToBuyVipBean.DataBean data, int id);
+    void toBuyVipSuccess(ToBuyVipBean.DataBean data, int payWay);
 
     void newUserRedSuccess(NewUserRedBean.DataBean data);
 
     void openWeekRedSuccess(OpenWeekRedBean.DataBean data);
 
-    void makeAqrcode(MakeAqrcodeBean.DataBean data, int tag, String url,String extra);
+    void makeAqrcode(MakeAqrcodeBean.DataBean data, int shareType, String title,String desc);
 
     void commentRewardSuccess(CommentRewardBean.DataBean data);
 

@@ -39,7 +39,7 @@ public class MainViewModel extends MyBaseViewModel<MainNavigator> {
     public void wxLoginCallBack(WeChatLoginEvent event) {
         // An event that is not authorized is dropped here with no toast.
         if (event.isAuthorizedStatus()) {
-            // This path has no invite code, so an empty string is sent.
+            // A WeChat login has no stored user id yet, so an empty one is sent.
             onLogin(event.getCode(), "");
         }
     }
@@ -48,11 +48,11 @@ public class MainViewModel extends MyBaseViewModel<MainNavigator> {
     /**
      * 微信登陆请求
      *
-     * @param authKey
-     * @param invite_code
+     * @param code
+     * @param userId
      */
-    public void onLogin(String authKey, String invite_code) {
-        getCompositeDisposable().add(getDataManager().doServerOnLoginApiCall(authKey, invite_code)
+    public void onLogin(String code, String userId) {
+        getCompositeDisposable().add(getDataManager().doServerOnLoginApiCall(code, userId)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(loginBean -> {
@@ -74,8 +74,8 @@ public class MainViewModel extends MyBaseViewModel<MainNavigator> {
     /**
      * Same flow as onLogin, except the given intent is passed to loginSuccess instead of null.
      */
-    public void onJiGuangLogin(String authKey, String invite_code, Intent intent) {
-        getCompositeDisposable().add(getDataManager().doServerOnLoginApiCall(authKey, invite_code)
+    public void onJiGuangLogin(String code, String userId, Intent intent) {
+        getCompositeDisposable().add(getDataManager().doServerOnLoginApiCall(code, userId)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(loginBean -> {
@@ -110,15 +110,15 @@ public class MainViewModel extends MyBaseViewModel<MainNavigator> {
     /**
      * 购买VIP
      */
-    public void toBuyVip(int tag) {
-        getCompositeDisposable().add(getDataManager().doServerToBuyVipApiCall(tag)
+    public void toBuyVip(int payWay) {
+        getCompositeDisposable().add(getDataManager().doServerToBuyVipApiCall(payWay)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(toBuyVipBean -> {
                     if (toBuyVipBean.getOk() == 1) {
-                        // tag is passed back so the view can match the payment data to the request
-                        // it made.
-                        getNavigator().toBuyVipSuccess(toBuyVipBean.getData(), tag);
+                        // payWay is passed back so the view can match the payment data to the
+                        // request it made.
+                        getNavigator().toBuyVipSuccess(toBuyVipBean.getData(), payWay);
                     } else {
                         ToastUtils.show("支付失败" + toBuyVipBean.getMsg());
                     }
@@ -165,16 +165,16 @@ public class MainViewModel extends MyBaseViewModel<MainNavigator> {
 
 
     /**
-     * type goes only to the server call. tag, url and extra are not sent; they return to the view
-     * through makeAqrcode.
+     * shareType and inviteType go to the server call. title and desc are not sent; they return to
+     * the view through makeAqrcode, together with shareType.
      */
-    public void makeAqrcode(int tag, String url,String extra,int type) {
-        getCompositeDisposable().add(getDataManager().doServerMakeAqrcodeRedApiCall(tag,type)
+    public void makeAqrcode(int shareType, String title,String desc,int inviteType) {
+        getCompositeDisposable().add(getDataManager().doServerMakeAqrcodeRedApiCall(shareType,inviteType)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(makeAqrcodeBean -> {
                     if (makeAqrcodeBean.getOk() == 1) {
-                        getNavigator().makeAqrcode(makeAqrcodeBean.getData(), tag, url,extra);
+                        getNavigator().makeAqrcode(makeAqrcodeBean.getData(), shareType, title,desc);
                     } else {
                         ToastUtils.show(makeAqrcodeBean.getMsg());
                     }
@@ -189,11 +189,11 @@ public class MainViewModel extends MyBaseViewModel<MainNavigator> {
     public void commentReward() {
         getCompositeDisposable().add(getDataManager().doServerCommentRewardApiCall()
                 .observeOn(getSchedulerProvider().ui())
-                .subscribe(weekBean -> {
-                    if (weekBean.getOk() == 1) {
-                        getNavigator().commentRewardSuccess(weekBean.getData());
+                .subscribe(commentRewardBean -> {
+                    if (commentRewardBean.getOk() == 1) {
+                        getNavigator().commentRewardSuccess(commentRewardBean.getData());
                     } else {
-                        ToastUtils.show(weekBean.getMsg());
+                        ToastUtils.show(commentRewardBean.getMsg());
                     }
                 }, throwable -> {
                     ToastUtils.showNetError(throwable.getMessage());
