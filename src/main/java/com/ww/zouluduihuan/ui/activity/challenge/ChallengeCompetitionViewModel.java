@@ -34,9 +34,9 @@ public class ChallengeCompetitionViewModel extends MyBaseViewModel<ChallengeComp
                 }, throwable -> ToastUtils.showNetError(throwable.getMessage())));
     }
 
-    public void getSevenUsers(int seven_match_id) {
+    public void getSevenUsers(int page) {
         getCompositeDisposable().add(getDataManager()
-                .doServerGetSevenUsers(seven_match_id)
+                .doServerGetSevenUsers(page)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(sevenUsersBean -> {
@@ -49,12 +49,12 @@ public class ChallengeCompetitionViewModel extends MyBaseViewModel<ChallengeComp
     }
 
     /**
-     * The password is sent as given, and the result is observed on the ui scheduler before the
+     * The period number is sent as given, and the result is observed on the ui scheduler before the
      * navigator is called.
      */
-    public void toApply(String password) {
+    public void toApply(String stageNum) {
         getCompositeDisposable().add(getDataManager()
-                .doServerToApplyChallengeApiCall(password)
+                .doServerToApplyChallengeApiCall(stageNum)
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(applyBean -> {
                     if (applyBean.getOk() == 1) {
@@ -66,17 +66,17 @@ public class ChallengeCompetitionViewModel extends MyBaseViewModel<ChallengeComp
     }
 
     /**
-     * Only type_id and is_red go to the server. title, imgUrl, arParam and mTitle are passed to
+     * Only shareType and inviteType go to the server. jumpUrl, title, imgUrl and desc are passed to
      * the navigator unchanged, together with the returned data.
      */
-    public void makeAqrcode(int type_id, String title, String imgUrl, String arParam, String mTitle, int is_red) {
+    public void makeAqrcode(int shareType, String jumpUrl, String title, String imgUrl, String desc, int inviteType) {
         getCompositeDisposable().add(getDataManager()
-                .doServerMakeAqrcodeRedApiCall(type_id, is_red)
+                .doServerMakeAqrcodeRedApiCall(shareType, inviteType)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(makeAqrcodeBean -> {
                     if (makeAqrcodeBean.getOk() == 1) {
-                        getNavigator().makeAqrcode(makeAqrcodeBean.getData(), type_id, title, imgUrl, arParam, mTitle);
+                        getNavigator().makeAqrcode(makeAqrcodeBean.getData(), shareType, jumpUrl, title, imgUrl, desc);
                     } else {
                         ToastUtils.show("邀请失败" + makeAqrcodeBean.getMsg());
                     }
