@@ -14,7 +14,7 @@ public interface GoodsDetailNavigator {
     void moreOrderFailed();
 
     /**
-     * vipOrderType echoes the vipType passed to toBuyVip.
+     * payWay echoes the payWay passed to toBuyVip.
      */
-    void toBuyVipSuccess(ToBuyVipBean.DataBean dataBean, int vipOrderType);
+    void toBuyVipSuccess(ToBuyVipBean.DataBean dataBean, int payWay);
 }

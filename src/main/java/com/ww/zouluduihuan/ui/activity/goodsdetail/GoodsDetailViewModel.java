@@ -36,8 +36,8 @@ public class GoodsDetailViewModel extends MyBaseViewModel<GoodsDetailNavigator> 
      * This is the only call here that reports failure to the navigator. moreOrderFailed follows
      * the toast for both a non-1 ok and a thrown error, so the screen hears of every outcome.
      */
-    public void moreOrder(String orderId, int orderType) {
-        getCompositeDisposable().add(getDataManager().doServerMoreOrderApiCall(orderId, orderType)
+    public void moreOrder(String goodsId, int page) {
+        getCompositeDisposable().add(getDataManager().doServerMoreOrderApiCall(goodsId, page)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(goodsDetailBean -> {
@@ -54,16 +54,16 @@ public class GoodsDetailViewModel extends MyBaseViewModel<GoodsDetailNavigator> 
     }
 
     /**
-     * vipType is handed back unchanged in toBuyVipSuccess. Failures only toast and do not reach
+     * payWay is handed back unchanged in toBuyVipSuccess. Failures only toast and do not reach
      * the navigator.
      */
-    public void toBuyVip(int vipType) {
-        getCompositeDisposable().add(getDataManager().doServerBuyVipApiCall(vipType)
+    public void toBuyVip(int payWay) {
+        getCompositeDisposable().add(getDataManager().doServerBuyVipApiCall(payWay)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(buyVipBean -> {
                     if (buyVipBean.getOk() == 1) {
-                        getNavigator().toBuyVipSuccess(buyVipBean.getData(), vipType);
+                        getNavigator().toBuyVipSuccess(buyVipBean.getData(), payWay);
                     } else {
                         ToastUtils.show(buyVipBean.getMsg());
                     }

@@ -11,7 +11,7 @@ public interface GoodsMoneyDetailNavigator {
     void requestGoodsMoneyDetailSuccess(GoodsMoneyDetailBean.DataBean dataBean);
 
     /**
-     * is_vip is the value the request was made with.
+     * payWay is the value the request was made with.
      */
-    void toBuyVipSuccess(ToBuyVipBean.DataBean dataBean, int is_vip);
+    void toBuyVipSuccess(ToBuyVipBean.DataBean dataBean, int payWay);
 }

@@ -36,16 +36,16 @@ public class GoodsMoneyDetailViewModel extends MyBaseViewModel<GoodsMoneyDetailN
 
     }
 
-    public void toBuyVip(int is_vip) {
+    public void toBuyVip(int payWay) {
         getCompositeDisposable().add(
-                getDataManager().doServerBuyVipApiCall(is_vip)
+                getDataManager().doServerBuyVipApiCall(payWay)
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().ui())
                         .subscribe(toBuyVipBean -> {
                             if (toBuyVipBean.getOk() == 1) {
-                                // Passes back the is_vip this call was made with, together with
+                                // Passes back the payWay this call was made with, together with
                                 // the reply data.
-                                getNavigator().toBuyVipSuccess(toBuyVipBean.getData(),is_vip);
+                                getNavigator().toBuyVipSuccess(toBuyVipBean.getData(),payWay);
                             } else {
                                 ToastUtils.show(toBuyVipBean.getMsg());
                             }

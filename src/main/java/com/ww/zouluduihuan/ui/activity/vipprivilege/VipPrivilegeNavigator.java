@@ -10,7 +10,7 @@ import com.ww.zouluduihuan.data.model.VipPrivilegeBean;
  */
 public interface VipPrivilegeNavigator {
 
-    void toBuyVipSuccess(ToBuyVipBean.DataBean data, int vipId);
+    void toBuyVipSuccess(ToBuyVipBean.DataBean data, int payWay);
 
     void onClickkefuBtn();
 

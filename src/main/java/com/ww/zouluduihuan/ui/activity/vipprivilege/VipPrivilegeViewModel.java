@@ -41,15 +41,16 @@ public class VipPrivilegeViewModel extends MyBaseViewModel<VipPrivilegeNavigator
     }
 
     /**
-     * vipId goes back to the navigator unchanged, so the screen knows which package was bought.
+     * payWay goes back to the navigator unchanged, so the screen knows whether to pay with WeChat
+     * (1) or Alipay (2).
      */
-    public void toBuyVip(int vipId) {
-        getCompositeDisposable().add(getDataManager().doServerToBuyVipApiCall(vipId)
+    public void toBuyVip(int payWay) {
+        getCompositeDisposable().add(getDataManager().doServerToBuyVipApiCall(payWay)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(bean -> {
                     if (bean.getOk() == 1) {
-                        getNavigator().toBuyVipSuccess(bean.getData(), vipId);
+                        getNavigator().toBuyVipSuccess(bean.getData(), payWay);
                     } else {
                         // On failure the toast puts "支付失败" before the server message.
                         ToastUtils.show("支付失败" + bean.getMsg());
@@ -59,8 +60,8 @@ public class VipPrivilegeViewModel extends MyBaseViewModel<VipPrivilegeNavigator
                 }));
     }
 
-    public void requestVipList(int vipId) {
-        getCompositeDisposable().add(getDataManager().doServerGetVipListApiCall(vipId)
+    public void requestVipList(int page) {
+        getCompositeDisposable().add(getDataManager().doServerGetVipListApiCall(page)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(bean -> {
