@@ -7,8 +7,8 @@ import com.ww.zouluduihuan.data.model.GoodsPayBean;
  */
 public interface GoodsPayNavigator {
     /**
-     * The type is the value the caller passed to toExchange or toProductExchange, handed back
+     * The payWay is the value the caller passed to toExchange or toProductExchange, handed back
      * unchanged.
      */
-    void toExchangeSuccess(GoodsPayBean.DataBean dataBean, int type);
+    void toExchangeSuccess(GoodsPayBean.DataBean dataBean, int payWay);
 }

@@ -17,43 +17,43 @@ public class GoodsPayViewModel extends MyBaseViewModel<GoodsPayNavigator> {
      * All six fields must be non-empty. TextUtils.isEmpty counts both null and "" as empty. The
      * first empty one returns false without saying which field failed.
      */
-    public boolean isMeetExchange(String phone, String address, String name, String idCard, String wxid, String account) {
+    public boolean isMeetExchange(String name, String phone, String address, String province, String city, String area) {
+        if (TextUtils.isEmpty(name)) {
+            return false;
+        }
+
         if (TextUtils.isEmpty(phone)) {
             return false;
         }
 
-        if (TextUtils.isEmpty(address)) {
+        if (TextUtils.isEmpty(city)) {
             return false;
         }
 
-        if (TextUtils.isEmpty(wxid)) {
+        if (TextUtils.isEmpty(province)) {
             return false;
         }
 
-        if (TextUtils.isEmpty(idCard)) {
+        if (TextUtils.isEmpty(area)) {
             return false;
         }
 
-        if (TextUtils.isEmpty(account)) {
-            return false;
-        }
-
-        return !TextUtils.isEmpty(name);
+        return !TextUtils.isEmpty(address);
     }
 
     /**
      * The subscription goes into the composite disposable so it can be disposed with the view
      * model. The network call runs on io and the result is handled on the ui scheduler.
      */
-    public void toExchange(String num, String money, String address, String name, String idCard, String wxId, String phone, String fz_mode, String remark, final int type) {
-        getCompositeDisposable().add(getDataManager().doServerToExchangeApiCall(num, money, address, name, idCard, wxId, phone, fz_mode, remark, type)
+    public void toExchange(String name, String phone, String province, String city, String area, String address, String leaveMsg, String styles, String goodsId, final int payWay) {
+        getCompositeDisposable().add(getDataManager().doServerToExchangeApiCall(name, phone, province, city, area, address, leaveMsg, styles, goodsId, payWay)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(goodsPayBean -> {
                     // Only ok == 1 counts as success. Any other value shows the server's msg and
                     // does not navigate.
                     if (goodsPayBean.getOk() == 1) {
-                        getNavigator().toExchangeSuccess(goodsPayBean.getData(), type);
+                        getNavigator().toExchangeSuccess(goodsPayBean.getData(), payWay);
                     } else {
                         ToastUtils.show(goodsPayBean.getMsg());
                     }
@@ -64,15 +64,16 @@ public class GoodsPayViewModel extends MyBaseViewModel<GoodsPayNavigator> {
     }
 
     /**
-     * Same contract as toExchange, with a productId and price added to the request.
+     * Same contract as toExchange, with a couponId, styleId and sizeId added to the request in
+     * place of styles.
      */
-    public void toProductExchange(int productId, String num, String money, String address, String name, String idCard, String wxId, String phone, String fz_mode, String remark, String price, int type) {
-        getCompositeDisposable().add(getDataManager().doServerToProductExchangeApiCall(productId, num, money, address, name, idCard, wxId, phone, fz_mode, remark, price, type)
+    public void toProductExchange(int couponId, String styleId, String sizeId, String name, String phone, String province, String city, String area, String address, String leaveMsg, String goodsId, int payWay) {
+        getCompositeDisposable().add(getDataManager().doServerToProductExchangeApiCall(couponId, styleId, sizeId, name, phone, province, city, area, address, leaveMsg, goodsId, payWay)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(productGoodsPayBean -> {
                     if (productGoodsPayBean.getOk() == 1) {
-                        getNavigator().toExchangeSuccess(productGoodsPayBean.getData(), type);
+                        getNavigator().toExchangeSuccess(productGoodsPayBean.getData(), payWay);
                     } else {
                         ToastUtils.show(productGoodsPayBean.getMsg());
                     }
