@@ -16,10 +16,10 @@ public interface RewardRecordNavigator {
     void refreshStepListError();
     void requestStepListSuccess(RewardRecordBean.DataBean data);
     void onLoadMoreStepListError();
-    void toBuyVipSuccess(ToBuyVipBean.DataBean pay_data, int comb);
+    void toBuyVipSuccess(ToBuyVipBean.DataBean pay_data, int payWay);
     /**
-     * order_no and the three question lists are not sent to the server; the view model passes them
+     * jumpUrl and the three share lists are not sent to the server; the view model passes them
      * back here unchanged.
      */
-    void makeAqrcode(MakeAqrcodeBean.DataBean data, int comb, String order_no, List<String> group_question, List<String> day_question, List<String> day_answer);
+    void makeAqrcode(MakeAqrcodeBean.DataBean data, int shareType, String jumpUrl, List<String> titleList, List<String> imgList, List<String> descList);
 }

@@ -17,15 +17,15 @@ public class RewardRecordViewModel extends MyBaseViewModel<RewardRecordNavigator
         super(dataManager, schedulerProvider);
     }
 
-    public void toBuyVip(int comb){
-        // comb is passed on to toBuyVipSuccess, so the callback receives the same value that was
+    public void toBuyVip(int payWay){
+        // payWay is passed on to toBuyVipSuccess, so the callback receives the same value that was
         // requested.
-        getCompositeDisposable().add(getDataManager().doServerToBuyVipApiCall(comb)
+        getCompositeDisposable().add(getDataManager().doServerToBuyVipApiCall(payWay)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(toBuyVipBean -> {
                     if (toBuyVipBean.getOk()==1){
-                        getNavigator().toBuyVipSuccess(toBuyVipBean.getData(), comb);
+                        getNavigator().toBuyVipSuccess(toBuyVipBean.getData(), payWay);
                     }else{
                         // On failure only a toast is shown and the navigator gets no callback, so
                         // the screen must not wait for one.
@@ -34,16 +34,16 @@ public class RewardRecordViewModel extends MyBaseViewModel<RewardRecordNavigator
                 }, throwable -> ToastUtils.showNetError(throwable.getMessage())));
     }
 
-    public void makeAqrcode(int comb, String order_no, List<String> group_question, List<String> day_question, List<String> day_answer){
+    public void makeAqrcode(int shareType, String jumpUrl, List<String> titleList, List<String> imgList, List<String> descList){
         // The second argument is always 1 here.
-        getCompositeDisposable().add(getDataManager().doServerMakeAqrcodeRedApiCall(comb, 1)
+        getCompositeDisposable().add(getDataManager().doServerMakeAqrcodeRedApiCall(shareType, 1)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(makeAqrcodeBean -> {
                     if (makeAqrcodeBean.getOk()==1){
-                        // Only comb goes to the server; the other arguments are handed back
+                        // Only shareType goes to the server; the other arguments are handed back
                         // together with the response data.
-                        getNavigator().makeAqrcode(makeAqrcodeBean.getData(), comb, order_no, group_question, day_question, day_answer);
+                        getNavigator().makeAqrcode(makeAqrcodeBean.getData(), shareType, jumpUrl, titleList, imgList, descList);
                     }else{
                         ToastUtils.show("邀请失败"+makeAqrcodeBean.getMsg());
                     }
@@ -53,8 +53,8 @@ public class RewardRecordViewModel extends MyBaseViewModel<RewardRecordNavigator
     /**
      * Unlike refresh and load-more, a failure here only shows a toast and calls no error callback.
      */
-    public void requestStepList(int type){
-        getCompositeDisposable().add(getDataManager().doServerGetStepListApiCall(type)
+    public void requestStepList(int page){
+        getCompositeDisposable().add(getDataManager().doServerGetStepListApiCall(page)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(rewardRecordBean -> {
@@ -66,8 +66,8 @@ public class RewardRecordViewModel extends MyBaseViewModel<RewardRecordNavigator
                 }, throwable -> ToastUtils.showNetError(throwable.getMessage())));
     }
 
-    public void onLoadMoreStepList(int type){
-        getCompositeDisposable().add(getDataManager().doServerGetStepListApiCall(type)
+    public void onLoadMoreStepList(int page){
+        getCompositeDisposable().add(getDataManager().doServerGetStepListApiCall(page)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(rewardRecordBean -> {
@@ -92,8 +92,8 @@ public class RewardRecordViewModel extends MyBaseViewModel<RewardRecordNavigator
      * This makes the same request as requestStepList, but the result goes to
      * refreshStepListSuccess and every failure path calls refreshStepListError.
      */
-    public void refreshStepList(int type){
-        getCompositeDisposable().add(getDataManager().doServerGetStepListApiCall(type)
+    public void refreshStepList(int page){
+        getCompositeDisposable().add(getDataManager().doServerGetStepListApiCall(page)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(rewardRecordBean -> {

@@ -91,16 +91,16 @@ public class WithDrawMoneyViewModel extends MyBaseViewModel<WithDrawNavigator> {
     }
 
     /**
-     * content and the three lists are not sent to the server. They are handed back to the
+     * jumpUrl and the three lists are not sent to the server. They are handed back to the
      * navigator together with the server data. The request always passes 1 as its second argument.
      */
-    public void makeAqrcode(int type, String content, List<String> dataList, List<String> conditionList, List<String> operatorList) {
-        getCompositeDisposable().add(getDataManager().doServerMakeAqrcodeRedApiCall(type, 1)
+    public void makeAqrcode(int shareType, String jumpUrl, List<String> titleList, List<String> imgList, List<String> descList) {
+        getCompositeDisposable().add(getDataManager().doServerMakeAqrcodeRedApiCall(shareType, 1)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(makeAqrcodeBean -> {
                     if (makeAqrcodeBean.getOk() == 1) {
-                        getNavigator().makeAqrcode(makeAqrcodeBean.getData(), type, content, dataList, conditionList, operatorList);
+                        getNavigator().makeAqrcode(makeAqrcodeBean.getData(), shareType, jumpUrl, titleList, imgList, descList);
                     } else {
                         ToastUtils.show("邀请失败" + makeAqrcodeBean.getMsg());
                     }
@@ -114,13 +114,13 @@ public class WithDrawMoneyViewModel extends MyBaseViewModel<WithDrawNavigator> {
      * Same flow as VipPrivilegeViewModel.toBuyVip, except that the failure toast puts "购买VIP"
      * before the server message.
      */
-    public void toBuyVip(int vipId) {
-        getCompositeDisposable().add(getDataManager().doServerToBuyVipApiCall(vipId)
+    public void toBuyVip(int payWay) {
+        getCompositeDisposable().add(getDataManager().doServerToBuyVipApiCall(payWay)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(bean -> {
                     if (bean.getOk() == 1) {
-                        getNavigator().toBuyVipSuccess(bean.getData(), vipId);
+                        getNavigator().toBuyVipSuccess(bean.getData(), payWay);
                     } else {
                         ToastUtils.show("购买VIP" + bean.getMsg());
                     }

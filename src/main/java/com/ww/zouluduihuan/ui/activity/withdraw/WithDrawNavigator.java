@@ -21,7 +21,7 @@ public interface WithDrawNavigator {
 
     void alipayBindSuccess();
 
-    void makeAqrcode(MakeAqrcodeBean.DataBean dataBean, int type, String content, List<String> dataList, List<String> conditionList, List<String> operatorList);
+    void makeAqrcode(MakeAqrcodeBean.DataBean dataBean, int shareType, String jumpUrl, List<String> titleList, List<String> imgList, List<String> descList);
 
-    void toBuyVipSuccess(ToBuyVipBean.DataBean data, int vipId);
+    void toBuyVipSuccess(ToBuyVipBean.DataBean data, int payWay);
 }
