@@ -104,8 +104,8 @@ public class LuckyWheelViewModel extends MyBaseViewModel<LuckyWheelNavigator> {
     }
 
 
-    public void drawVideo(int type,String vip_level) {
-        getCompositeDisposable().add(getDataManager().doServerDrawVideoApiCall(type,vip_level)
+    public void drawVideo(int timeStamp,String sign) {
+        getCompositeDisposable().add(getDataManager().doServerDrawVideoApiCall(timeStamp,sign)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(drawVideoBean -> {

@@ -11,11 +11,11 @@ public class VentureListViewModel extends MyBaseViewModel<VentureListNavigator> 
     }
 
     /**
-     * Fetches page i for the first load or refresh. Only ok == 1 reaches the navigator; other ok
-     * values are dropped without any callback. A thrown error only shows a network toast.
+     * Fetches the given page for the first load or refresh. Only ok == 1 reaches the navigator;
+     * other ok values are dropped without any callback. A thrown error only shows a network toast.
      */
-    public void requestRanking(int i) {
-        getCompositeDisposable().add(getDataManager().doServerRequestRankingApiCall(i)
+    public void requestRanking(int page) {
+        getCompositeDisposable().add(getDataManager().doServerRequestRankingApiCall(page)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(bankRankingBean -> {
@@ -30,8 +30,8 @@ public class VentureListViewModel extends MyBaseViewModel<VentureListNavigator> 
      * footer can leave its loading state. A thrown error shows a toast and also calls
      * loadMoreRankingError.
      */
-    public void loadMoreRanking(int i) {
-        getCompositeDisposable().add(getDataManager().doServerRequestRankingApiCall(i)
+    public void loadMoreRanking(int page) {
+        getCompositeDisposable().add(getDataManager().doServerRequestRankingApiCall(page)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(bankRankingBean -> {
