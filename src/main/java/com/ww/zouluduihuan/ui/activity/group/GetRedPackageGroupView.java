@@ -18,13 +18,13 @@ public interface GetRedPackageGroupView {
 
     void requestGroupMessageSuccess(GroupMessageBean.DataBean dataBean);
 
-    void robRedpackageError(int ok, RobRedPackageBean.DataBean dataBean, int code, int type);
+    void robRedpackageError(int ok, RobRedPackageBean.DataBean dataBean, int red_id, int list_position);
 
-    void robRedpackageSuccess(int code, int type);
+    void robRedpackageSuccess(int red_id, int list_position);
 
-    void lookVideoSuccess(int code, int type);
+    void lookVideoSuccess(int red_id, int list_position);
 
-    void makeAqrcode(MakeAqrcodeBean.DataBean dataBean, int type, String nickName, String headurl);
+    void makeAqrcode(MakeAqrcodeBean.DataBean dataBean, int type, String title, String desc);
 
-    void getTimeStampSuccess(TimeStampBean.DataBean dataBean, int type, int id, int code);
+    void getTimeStampSuccess(TimeStampBean.DataBean dataBean, int red_id, int type, int list_position);
 }

@@ -12,5 +12,5 @@ public interface JoinGroupView {
 
     void addGroupSuccess(AddGroupBean.DataBean dataBean, int position);
 
-    void addGroupError(int position, String msg);
+    void addGroupError(int code, String msg);
 }
