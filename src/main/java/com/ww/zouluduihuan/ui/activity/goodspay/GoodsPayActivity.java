@@ -71,9 +71,9 @@ public class GoodsPayActivity extends MyBaseActivity<ActivityGoodsPayBinding, Go
     private String province;
     private String city;
     private String area;
-    private GoodsDetailBean.DataBean goods_data1;
-    private GoodsMoneyDetailBean.DataBean goods_data2;
-    private FreeDetailBean.DataBean goods_data3;
+    private GoodsDetailBean.DataBean coin_goods_data;
+    private GoodsMoneyDetailBean.DataBean money_goods_data;
+    private FreeDetailBean.DataBean free_goods_data;
     private VipGoodsDetailBean.DataBean vip_goods_data;
     private double saveMoney;
     private CreateDialog dialog;
@@ -245,10 +245,10 @@ public class GoodsPayActivity extends MyBaseActivity<ActivityGoodsPayBinding, Go
      */
     private void initData(Bundle bundle) {
         if (goods_type == 1) {
-            goods_data1 = (GoodsDetailBean.DataBean) bundle.getSerializable("goods_data");
-            GoodsDetailBean.DataBean.GoodsInfoBean goods_info1 = goods_data1.getGoods_info();
-            GoodsDetailBean.DataBean.AddressInfoBean address_info1 = goods_data1.getAddress_info();
-            double less_exchange_price1 = goods_data1.getLess_exchange_price();
+            coin_goods_data = (GoodsDetailBean.DataBean) bundle.getSerializable("goods_data");
+            GoodsDetailBean.DataBean.GoodsInfoBean goods_info1 = coin_goods_data.getGoods_info();
+            GoodsDetailBean.DataBean.AddressInfoBean address_info1 = coin_goods_data.getAddress_info();
+            double less_exchange_price1 = coin_goods_data.getLess_exchange_price();
             // If any one of the three fields is null, all fields fall back to the saved values,
             // including those the server did send.
             if (address_info1 != null && address_info1.getFull_address() != null && address_info1.getPhone_number() != null && address_info1.getConsignee() != null) {
@@ -334,10 +334,10 @@ public class GoodsPayActivity extends MyBaseActivity<ActivityGoodsPayBinding, Go
             dialog = new CreateDialog(this);
             activityGoodsPayBinding.tvAddressHint.setText(Html.fromHtml(hint_content));
         } else if (goods_type == 2) {
-            goods_data2 = (GoodsMoneyDetailBean.DataBean) bundle.getSerializable("goods_data");
-            GoodsMoneyDetailBean.DataBean.GoodsInfoBean goods_info2 = goods_data2.getGoods_info();
-            GoodsMoneyDetailBean.DataBean.AddressInfoBean address_info2 = goods_data2.getAddress_info();
-            double less_exchange_price2 = goods_data2.getLess_exchange_price();
+            money_goods_data = (GoodsMoneyDetailBean.DataBean) bundle.getSerializable("goods_data");
+            GoodsMoneyDetailBean.DataBean.GoodsInfoBean goods_info2 = money_goods_data.getGoods_info();
+            GoodsMoneyDetailBean.DataBean.AddressInfoBean address_info2 = money_goods_data.getAddress_info();
+            double less_exchange_price2 = money_goods_data.getLess_exchange_price();
             if (address_info2 != null && address_info2.getFull_address() != null && address_info2.getPhone_number() != null && address_info2.getConsignee() != null) {
                 activityGoodsPayBinding.etName.setText(address_info2.getConsignee());
                 activityGoodsPayBinding.etPhone.setText(address_info2.getPhone_number());
@@ -412,8 +412,8 @@ public class GoodsPayActivity extends MyBaseActivity<ActivityGoodsPayBinding, Go
             dialog = new CreateDialog(GoodsPayActivity.this);
             activityGoodsPayBinding.tvAddressHint.setText(Html.fromHtml(hint_content2));
         } else if (goods_type == 3) {
-            goods_data3 = (FreeDetailBean.DataBean) bundle.getSerializable("goods_data");
-            List<FreeDetailBean.DataBean.GoodsInfoBean.NewSizeListBean> new_size_list1 = goods_data3.getGoods_info().getNew_size_list();
+            free_goods_data = (FreeDetailBean.DataBean) bundle.getSerializable("goods_data");
+            List<FreeDetailBean.DataBean.GoodsInfoBean.NewSizeListBean> new_size_list1 = free_goods_data.getGoods_info().getNew_size_list();
             String pay_price = "";
             String price = "";
             String size_title = "";
@@ -434,12 +434,12 @@ public class GoodsPayActivity extends MyBaseActivity<ActivityGoodsPayBinding, Go
                 activityGoodsPayBinding.tvItemName.setText("0元运费商品");
                 activityGoodsPayBinding.tvPayMoney.setText(price + "元");
                 activityGoodsPayBinding.tvTotalMoney.setText("合计: " + getString(R.string.money_symbol) +
-                        price + "+" + goods_data3.getGoods_info().getLogistics_cost());
+                        price + "+" + free_goods_data.getGoods_info().getLogistics_cost());
                 String hint_content3 = "详细地址: 省/市、县/区、道路、楼栋号、门牌号等(因地址填错导致快递出错平台不补寄)" +
                         "<br><font color='#C13C01'>走路兑换平台补贴全部运费</font>，由于运费太贵，新疆、西藏、青海、甘肃、内蒙古暂不支持发货。</br>";
                 activityGoodsPayBinding.tvAddressHint.setText(Html.fromHtml(hint_content3));
             } else {
-                String coupon_money = goods_data3.getCoupon_info().getCoupon_money();
+                String coupon_money = free_goods_data.getCoupon_info().getCoupon_money();
                 activityGoodsPayBinding.tvItemName.setText("本单减免" + coupon_money + "元");
                 String hint_content4 = "详细地址: 省/市、县/区、道路、楼栋号、门牌号等(因地址填错导致快递出错平台不补寄)" +
                         "<br><font color='#C13C01'>走路兑换平台补贴全部运费</font>，由于运费太贵，新疆、西藏、青海、甘肃、内蒙古暂不支持发货。</br>" +
@@ -448,12 +448,12 @@ public class GoodsPayActivity extends MyBaseActivity<ActivityGoodsPayBinding, Go
                 activityGoodsPayBinding.tvFormerPrice.setText("原价" + price + "元");
                 activityGoodsPayBinding.tvFormerPrice.setPaintFlags(activityGoodsPayBinding.tvFormerPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 activityGoodsPayBinding.tvTotalMoney.setText("合计: " + getString(R.string.money_symbol) +
-                        pay_price + "+" + goods_data3.getGoods_info().getLogistics_cost());
+                        pay_price + "+" + free_goods_data.getGoods_info().getLogistics_cost());
                 activityGoodsPayBinding.tvAddressHint.setText(Html.fromHtml(hint_content4));
             }
             dialog = new CreateDialog(GoodsPayActivity.this);
 
-            FreeDetailBean.DataBean.AddressInfoBean address_info3 = goods_data3.getAddress_info();
+            FreeDetailBean.DataBean.AddressInfoBean address_info3 = free_goods_data.getAddress_info();
             if (address_info3 != null && address_info3.getFull_address() != null && address_info3.getPhone_number() != null && address_info3.getConsignee() != null) {
                 activityGoodsPayBinding.etName.setText(address_info3.getConsignee());
                 activityGoodsPayBinding.etPhone.setText(address_info3.getPhone_number());
@@ -481,8 +481,8 @@ public class GoodsPayActivity extends MyBaseActivity<ActivityGoodsPayBinding, Go
 
             // The image and style title come from the entry whose style_id equals styleId. When
             // none matches, no image is loaded here and only the colour is shown.
-            if (goods_data3.getGoods_info().getNew_style_list() != null && goods_data3.getGoods_info().getNew_style_list().size() > 0) {
-                List<FreeDetailBean.DataBean.GoodsInfoBean.NewStyleListBean> new_style_list = goods_data3.getGoods_info().getNew_style_list();
+            if (free_goods_data.getGoods_info().getNew_style_list() != null && free_goods_data.getGoods_info().getNew_style_list().size() > 0) {
+                List<FreeDetailBean.DataBean.GoodsInfoBean.NewStyleListBean> new_style_list = free_goods_data.getGoods_info().getNew_style_list();
                 String style_name = "";
                 for (FreeDetailBean.DataBean.GoodsInfoBean.NewStyleListBean newStyleListBean : new_style_list) {
                     if (newStyleListBean.getStyle_id().equals(styleId)) {
@@ -497,13 +497,13 @@ public class GoodsPayActivity extends MyBaseActivity<ActivityGoodsPayBinding, Go
                     activityGoodsPayBinding.tvStyleShow.setText("颜色:" + size_title);
                 }
             } else {
-                ImageLoaderManager.loadImage(mContext, goods_data3.getGoods_info().getPhoto_url(), activityGoodsPayBinding.ivGoodsImg);
+                ImageLoaderManager.loadImage(mContext, free_goods_data.getGoods_info().getPhoto_url(), activityGoodsPayBinding.ivGoodsImg);
                 activityGoodsPayBinding.tvStyleShow.setText("颜色:" + size_title);
             }
-            activityGoodsPayBinding.tvGoodsName.setText(goods_data3.getGoods_info().getName());
+            activityGoodsPayBinding.tvGoodsName.setText(free_goods_data.getGoods_info().getName());
             activityGoodsPayBinding.tvFormerPrice.setText("");
-            activityGoodsPayBinding.tvFreight.setText("特惠" + goods_data3.getGoods_info().getLogistics_cost() + "元");
-            activityGoodsPayBinding.tvFormerFreight.setText("原价" + goods_data3.getGoods_info().getPre_logistics_cost() + "元");
+            activityGoodsPayBinding.tvFreight.setText("特惠" + free_goods_data.getGoods_info().getLogistics_cost() + "元");
+            activityGoodsPayBinding.tvFormerFreight.setText("原价" + free_goods_data.getGoods_info().getPre_logistics_cost() + "元");
             activityGoodsPayBinding.tvFormerFreight.setPaintFlags(activityGoodsPayBinding.tvFormerFreight.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         } else if (goods_type == 4) {
             vip_goods_data = (VipGoodsDetailBean.DataBean) bundle.getSerializable("goods_data");
@@ -643,7 +643,7 @@ public class GoodsPayActivity extends MyBaseActivity<ActivityGoodsPayBinding, Go
             // Types 1 and 2 send styles. Types 3 and 4 send coupon_id, styleId and sizeId instead.
             // Type 4 never reads coupon_id from the bundle, so it always sends 0. The null checks
             // make nothing happen when the matching goods data is missing.
-            if (goods_type == 1 && goods_data1 != null) {
+            if (goods_type == 1 && coin_goods_data != null) {
                 /**
                  * 动力币兑换
                  * */
@@ -653,8 +653,8 @@ public class GoodsPayActivity extends MyBaseActivity<ActivityGoodsPayBinding, Go
                         city,
                         area, activityGoodsPayBinding.etAddress.getText().toString(),
                         activityGoodsPayBinding.etLeaveMessage.getText().toString(),
-                        styles, goods_data1.getGoods_info().getGoods_id(), payWay);
-            } else if (goods_type == 2 && goods_data2 != null) {
+                        styles, coin_goods_data.getGoods_info().getGoods_id(), payWay);
+            } else if (goods_type == 2 && money_goods_data != null) {
                 /**
                  * 动力币现金兑换
                  * */
@@ -664,8 +664,8 @@ public class GoodsPayActivity extends MyBaseActivity<ActivityGoodsPayBinding, Go
                         city,
                         area, activityGoodsPayBinding.etAddress.getText().toString(),
                         activityGoodsPayBinding.etLeaveMessage.getText().toString(),
-                        styles, goods_data2.getGoods_info().getGoods_id(), payWay);
-            } else if (goods_type == 3 && goods_data3 != null) {
+                        styles, money_goods_data.getGoods_info().getGoods_id(), payWay);
+            } else if (goods_type == 3 && free_goods_data != null) {
                 /**
                  * 现金兑换
                  * */
@@ -676,7 +676,7 @@ public class GoodsPayActivity extends MyBaseActivity<ActivityGoodsPayBinding, Go
                         city,
                         area, activityGoodsPayBinding.etAddress.getText().toString(),
                         activityGoodsPayBinding.etLeaveMessage.getText().toString(),
-                        goods_data3.getGoods_info().getGoods_id(), payWay);
+                        free_goods_data.getGoods_info().getGoods_id(), payWay);
             } else if (goods_type == 4 && vip_goods_data != null) {
                 /**
                  * 现金兑换
@@ -793,23 +793,23 @@ public class GoodsPayActivity extends MyBaseActivity<ActivityGoodsPayBinding, Go
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
-                String tx = "";
-                String tx1 = "";
-                String tx2 = "";
+                String provinceName = "";
+                String cityName = "";
+                String areaName = "";
                 if (options1Items.size() > 0) {
-                    tx = options1Items.get(options1).getPickerViewText();
+                    provinceName = options1Items.get(options1).getPickerViewText();
                 }
                 if (options2Items.size() > 0 && options2Items.get(options1).size() > 0) {
-                    tx1 = options2Items.get(options1).get(options2);
+                    cityName = options2Items.get(options1).get(options2);
                 }
                 if (options2Items.size() > 0 && options3Items.get(options1).size() > 0
                         && options3Items.get(options1).get(options2).size() > 0) {
-                    tx2 = options3Items.get(options1).get(options2).get(options3);
+                    areaName = options3Items.get(options1).get(options2).get(options3);
                 }
-                province = tx;
-                city = tx1;
-                area = tx2;
-                String regionResult = tx + tx1 + tx2;
+                province = provinceName;
+                city = cityName;
+                area = areaName;
+                String regionResult = provinceName + cityName + areaName;
                 activityGoodsPayBinding.tvRegion.setText(regionResult);
             }
         })
