@@ -202,9 +202,9 @@ public class RedPackageProgressActivity extends BaseActivity<RedPackageProgressV
         // The signed string is the user id, a fixed string, the timestamp and the login access
         // token, joined in that order. Changing the order or any part changes the MD5 sent with
         // devote.
-        String str = UserInfoUtils.getUserId() + MD5.SIGN_SALT + timeStamp + UserInfoUtils.getLoginData().getLogin_access_token();
-        String token = MD5.getMD5(str);
-        mPresenter.devote(group_id, timeStamp, token, type);
+        String signSource = UserInfoUtils.getUserId() + MD5.SIGN_SALT + timeStamp + UserInfoUtils.getLoginData().getLogin_access_token();
+        String sign = MD5.getMD5(signSource);
+        mPresenter.devote(group_id, timeStamp, sign, type);
     }
 
     @Override

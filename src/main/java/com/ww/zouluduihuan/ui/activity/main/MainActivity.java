@@ -1082,7 +1082,7 @@ public class MainActivity extends MyBaseActivity<ActivityMainBinding, MainViewMo
                 WxShareUtil wxShareUtil = WxShareUtil.getInstance();
                 String title = "";
                 String desc = "";
-                String img_list_jump_url = "";
+                String img_url = "";
                 switch (share_type) {
                     case 1:
                     case 2:
@@ -1091,14 +1091,14 @@ public class MainActivity extends MyBaseActivity<ActivityMainBinding, MainViewMo
                         // empty list throws IndexOutOfBoundsException.
                         title = title_list.get((int) (Math.random() * title_list.size()));
                         desc = desc_list.get((int) (Math.random() * desc_list.size()));
-                        img_list_jump_url = img_list.get((int) (Math.random() * img_list.size()));
-                        wxShareUtil.shareUrlToWx(jump_url, title, desc, img_list_jump_url, 0);
+                        img_url = img_list.get((int) (Math.random() * img_list.size()));
+                        wxShareUtil.shareUrlToWx(jump_url, title, desc, img_url, 0);
                         break;
                     case 3:
                         title = title_list.get((int) (Math.random() * title_list.size()));
                         desc = desc_list.get((int) (Math.random() * desc_list.size()));
-                        img_list_jump_url = img_list.get((int) (Math.random() * img_list.size()));
-                        wxShareUtil.shareUrlToWx(jump_url, title, desc, img_list_jump_url, 1);
+                        img_url = img_list.get((int) (Math.random() * img_list.size()));
+                        wxShareUtil.shareUrlToWx(jump_url, title, desc, img_url, 1);
                         break;
                     case 4:
                         title = title_list.get((int) (Math.random() * title_list.size()));
