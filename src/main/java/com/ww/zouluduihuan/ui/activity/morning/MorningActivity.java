@@ -49,8 +49,8 @@ public class MorningActivity extends MyBaseActivity<ActivityMorningBinding, Morn
 
     @Inject
     ViewModelProviderFactory factory;
-    private ActivityMorningBinding activityClockBinding;
-    private MorningViewModel clockViewModel;
+    private ActivityMorningBinding activityMorningBinding;
+    private MorningViewModel morningViewModel;
 
     private int currentSelected;
     private List<Integer> sign_pay_list;
@@ -73,22 +73,22 @@ public class MorningActivity extends MyBaseActivity<ActivityMorningBinding, Morn
 
     @Override
     protected void init(Bundle savedInstanceState) {
-        // initData must run first: it assigns activityClockBinding, which initToolbar reads.
+        // initData must run first: it assigns activityMorningBinding, which initToolbar reads.
         initData();
         initToolbar();
     }
 
     private void initToolbar(){
-        activityClockBinding.tb.tvTitle.setText(R.string.clock);
-        activityClockBinding.tb.toolBar.setNavigationIcon(R.mipmap.icon_fanhui);
-        activityClockBinding.tb.toolBar.setNavigationOnClickListener((View v) -> finish());
+        activityMorningBinding.tb.tvTitle.setText(R.string.clock);
+        activityMorningBinding.tb.toolBar.setNavigationIcon(R.mipmap.icon_fanhui);
+        activityMorningBinding.tb.toolBar.setNavigationOnClickListener((View v) -> finish());
 
     }
     private void initData() {
-        this.activityClockBinding = getViewDataBinding();
-        // clockViewModel is assigned only in getViewModel(), so that must already have run;
+        this.activityMorningBinding = getViewDataBinding();
+        // morningViewModel is assigned only in getViewModel(), so that must already have run;
         // otherwise this line throws NullPointerException.
-        this.clockViewModel.setNavigator(this);
+        this.morningViewModel.setNavigator(this);
         mDialog = new CreateDialog(MorningActivity.this);
 
         // The first screen always shows tab 1 and fetches its data.
@@ -97,8 +97,8 @@ public class MorningActivity extends MyBaseActivity<ActivityMorningBinding, Morn
 
     @Override
     public MorningViewModel getViewModel() {
-        clockViewModel = ViewModelProviders.of(this, factory).get(MorningViewModel.class);
-        return clockViewModel;
+        morningViewModel = ViewModelProviders.of(this, factory).get(MorningViewModel.class);
+        return morningViewModel;
     }
 
     @Override
@@ -144,56 +144,56 @@ public class MorningActivity extends MyBaseActivity<ActivityMorningBinding, Morn
 
         // Stop the previous response's pulse animation and countdown first. Each countdown message
         // posts its successor, so two chains would tick down twice per second.
-        activityClockBinding.tvApply.clearAnimation();
+        activityMorningBinding.tvApply.clearAnimation();
         mHandler.removeCallbacksAndMessages(null);
 
         if (!TextUtils.isEmpty(red_tip_con))
-            activityClockBinding.tvTenTopHint.setText(red_tip_con);
+            activityMorningBinding.tvTenTopHint.setText(red_tip_con);
 
         // Hidden when empty; the text is replaced only when non-empty.
-        activityClockBinding.tvTenTopHint.setVisibility(TextUtils.isEmpty(red_tip_con)?View.GONE:View.VISIBLE);
+        activityMorningBinding.tvTenTopHint.setVisibility(TextUtils.isEmpty(red_tip_con)?View.GONE:View.VISIBLE);
 
-        activityClockBinding.fiveRedDot.setVisibility(is_five_red?View.VISIBLE:View.GONE);
+        activityMorningBinding.fiveRedDot.setVisibility(is_five_red?View.VISIBLE:View.GONE);
 
         if(page_status == 1){ //未报名
-            activityClockBinding.llContentUnclock.setVisibility(View.VISIBLE);
-            activityClockBinding.llContentClocked.setVisibility(View.GONE);
+            activityMorningBinding.llContentUnclock.setVisibility(View.VISIBLE);
+            activityMorningBinding.llContentClocked.setVisibility(View.GONE);
             // Assumes getSign_info() is non-null whenever page_status is 1.
-            activityClockBinding.tvClockTitle1.setText(dataBean.getSign_info().getTitle());
+            activityMorningBinding.tvClockTitle1.setText(dataBean.getSign_info().getTitle());
             sign_info = dataBean.getSign_info();
 
             // Tab index maps to the stake: 1 is 2 yuan, 2 is 5 yuan, 3 is 10 yuan. Any other index
             // leaves these texts unchanged.
             switch (currentSelected){
                 case 1:
-                    activityClockBinding.tvClockMain1.setText("明天2元早起挑战");
-                    activityClockBinding.tvRule3.setText("瓜分>￥2");
-                    activityClockBinding.tvMatchRecord1.setText("2元挑战记录 >");
+                    activityMorningBinding.tvClockMain1.setText("明天2元早起挑战");
+                    activityMorningBinding.tvRule3.setText("瓜分>￥2");
+                    activityMorningBinding.tvMatchRecord1.setText("2元挑战记录 >");
                     break;
                 case 2:
-                    activityClockBinding.tvClockMain1.setText("明天5元早起挑战");
-                    activityClockBinding.tvRule3.setText("瓜分>￥5");
-                    activityClockBinding.tvMatchRecord1.setText("5元挑战记录 >");
+                    activityMorningBinding.tvClockMain1.setText("明天5元早起挑战");
+                    activityMorningBinding.tvRule3.setText("瓜分>￥5");
+                    activityMorningBinding.tvMatchRecord1.setText("5元挑战记录 >");
                     break;
                 case 3:
-                    activityClockBinding.tvClockMain1.setText("明天10元早起挑战");
-                    activityClockBinding.tvRule3.setText("瓜分>￥10");
-                    activityClockBinding.tvMatchRecord1.setText("10元挑战记录 >");
+                    activityMorningBinding.tvClockMain1.setText("明天10元早起挑战");
+                    activityMorningBinding.tvRule3.setText("瓜分>￥10");
+                    activityMorningBinding.tvMatchRecord1.setText("10元挑战记录 >");
                     break;
             }
 
-            activityClockBinding.tvTotalMoney1.setText("￥"+dataBean.getSign_info().getTotal_money());
-            activityClockBinding.tvClockedPeople1.setText("已有"+dataBean.getSign_info().getSign_num()+"人报名");
-            activityClockBinding.tvClockNum1.setText(dataBean.getSign_info().getClock_date());
+            activityMorningBinding.tvTotalMoney1.setText("￥"+dataBean.getSign_info().getTotal_money());
+            activityMorningBinding.tvClockedPeople1.setText("已有"+dataBean.getSign_info().getSign_num()+"人报名");
+            activityMorningBinding.tvClockNum1.setText(dataBean.getSign_info().getClock_date());
 
             // This pulse is cleared at the start of the next response.
             Animation animation = AnimationUtils.loadAnimation(mContext, R.anim.btn_scale_anim);//加载动画
-            activityClockBinding.tvApply.setAnimation(animation);
+            activityMorningBinding.tvApply.setAnimation(animation);
         }else if(page_status == 2){ //已报名
-            activityClockBinding.llContentUnclock.setVisibility(View.GONE);
-            activityClockBinding.llContentClocked.setVisibility(View.VISIBLE);
-            activityClockBinding.tvClockTitle2.setText(dataBean.getClock_info().getTitle());
-            activityClockBinding.tvBtn2.setText(dataBean.getClock_info().getBtn_name());
+            activityMorningBinding.llContentUnclock.setVisibility(View.GONE);
+            activityMorningBinding.llContentClocked.setVisibility(View.VISIBLE);
+            activityMorningBinding.tvClockTitle2.setText(dataBean.getClock_info().getTitle());
+            activityMorningBinding.tvBtn2.setText(dataBean.getClock_info().getBtn_name());
             clock_info = dataBean.getClock_info();
 
             // One unit is shown per second, then the tab reloads. For example, 3 shows 3, 2, 1,
@@ -207,23 +207,23 @@ public class MorningActivity extends MyBaseActivity<ActivityMorningBinding, Morn
                 mHandler.sendMessage(message);
             }else{
                 // Clear any countdown text left from an earlier response.
-                activityClockBinding.tvClockCountDown.setText("");
+                activityMorningBinding.tvClockCountDown.setText("");
             }
 
-            activityClockBinding.tvClockTime.setText("早起挑战时间："+dataBean.getClock_info().getClock_date());
-            activityClockBinding.tvRedTime.setText("红包瓜分时间："+dataBean.getClock_info().getRed_date());
-            activityClockBinding.tvTotalMoney2.setText("￥"+dataBean.getClock_info().getTotal_money());
-            activityClockBinding.tvClockNum2.setText(""+dataBean.getClock_info().getSign_num());
+            activityMorningBinding.tvClockTime.setText("早起挑战时间："+dataBean.getClock_info().getClock_date());
+            activityMorningBinding.tvRedTime.setText("红包瓜分时间："+dataBean.getClock_info().getRed_date());
+            activityMorningBinding.tvTotalMoney2.setText("￥"+dataBean.getClock_info().getTotal_money());
+            activityMorningBinding.tvClockNum2.setText(""+dataBean.getClock_info().getSign_num());
 
             switch (currentSelected){
                 case 1:
-                    activityClockBinding.tvMatchRecord2.setText("2元挑战记录 >");
+                    activityMorningBinding.tvMatchRecord2.setText("2元挑战记录 >");
                     break;
                 case 2:
-                    activityClockBinding.tvMatchRecord2.setText("5元挑战记录 >");
+                    activityMorningBinding.tvMatchRecord2.setText("5元挑战记录 >");
                     break;
                 case 3:
-                    activityClockBinding.tvMatchRecord2.setText("10元挑战记录 >");
+                    activityMorningBinding.tvMatchRecord2.setText("10元挑战记录 >");
                     break;
             }
         }
@@ -296,7 +296,7 @@ public class MorningActivity extends MyBaseActivity<ActivityMorningBinding, Morn
         // is sent instead and clock-in is not retried here.
         if(clock_info != null && page_status == 2) {
             if(UserInfoUtils.getLoginData() != null && UserInfoUtils.isLogin()){
-                clockViewModel.clockIn(currentSelected,clock_info.getRequest_clock_date());
+                morningViewModel.clockIn(currentSelected,clock_info.getRequest_clock_date());
             }else{
                 if(AppConfig.api != null && AppConfig.api.isWXAppInstalled()) {
                     SendAuth.Req req = new SendAuth.Req();
@@ -378,16 +378,16 @@ public class MorningActivity extends MyBaseActivity<ActivityMorningBinding, Morn
      * all tabs off but still sends the request.
      */
     private void updateTab(int index){
-        activityClockBinding.tvTab1.setBackground(index==1?getResources().getDrawable(R.mipmap.clock_tab_on):getResources().getDrawable(R.mipmap.clock_tab_off));
-        activityClockBinding.tvTab2.setBackground(index==2?getResources().getDrawable(R.mipmap.clock_tab_on):getResources().getDrawable(R.mipmap.clock_tab_off));
-        activityClockBinding.tvTab3.setBackground(index==3?getResources().getDrawable(R.mipmap.clock_tab_on):getResources().getDrawable(R.mipmap.clock_tab_off));
+        activityMorningBinding.tvTab1.setBackground(index==1?getResources().getDrawable(R.mipmap.clock_tab_on):getResources().getDrawable(R.mipmap.clock_tab_off));
+        activityMorningBinding.tvTab2.setBackground(index==2?getResources().getDrawable(R.mipmap.clock_tab_on):getResources().getDrawable(R.mipmap.clock_tab_off));
+        activityMorningBinding.tvTab3.setBackground(index==3?getResources().getDrawable(R.mipmap.clock_tab_on):getResources().getDrawable(R.mipmap.clock_tab_off));
 
-        activityClockBinding.tvTab1.setTextColor(index==1?getResources().getColor(R.color.red_font):getResources().getColor(R.color.black_font));
-        activityClockBinding.tvTab2.setTextColor(index==2?getResources().getColor(R.color.red_font):getResources().getColor(R.color.black_font));
-        activityClockBinding.tvTab3.setTextColor(index==3?getResources().getColor(R.color.red_font):getResources().getColor(R.color.black_font));
+        activityMorningBinding.tvTab1.setTextColor(index==1?getResources().getColor(R.color.red_font):getResources().getColor(R.color.black_font));
+        activityMorningBinding.tvTab2.setTextColor(index==2?getResources().getColor(R.color.red_font):getResources().getColor(R.color.black_font));
+        activityMorningBinding.tvTab3.setTextColor(index==3?getResources().getColor(R.color.red_font):getResources().getColor(R.color.black_font));
         currentSelected = index;
 
-        clockViewModel.getClockMatchInfo(index);
+        morningViewModel.getClockMatchInfo(index);
 
     }
 
@@ -400,7 +400,7 @@ public class MorningActivity extends MyBaseActivity<ActivityMorningBinding, Morn
         if(AppConfig.extractType == 2 && !UserInfoUtils.getLoginData().isIs_bind_ali()){
             openAuthScheme();
         }else{
-            clockViewModel.withdrawClockReward(price_type);
+            morningViewModel.withdrawClockReward(price_type);
         }
     }
 
@@ -412,8 +412,8 @@ public class MorningActivity extends MyBaseActivity<ActivityMorningBinding, Morn
         final OpenAuthTask.BizType authType = OpenAuthTask.BizType.AccountAuth;
         String appId = "YOUR_ALIPAY_APP_ID";
         // state需要Base64编码
-        String str_test = "zouluduihuan";
-        String base64str = Base64.encodeToString(str_test.getBytes(), Base64.DEFAULT);
+        String stateText = "zouluduihuan";
+        String base64str = Base64.encodeToString(stateText.getBytes(), Base64.DEFAULT);
         String urlStr = "https://authweb.alipay.com/auth?auth_type=PURE_OAUTH_SDK&app_id=" + appId + "&scope=auth_user&state=" + base64str;
         Map<String, String> params = new HashMap<>();
         params.put("url", urlStr);
@@ -425,7 +425,7 @@ public class MorningActivity extends MyBaseActivity<ActivityMorningBinding, Morn
     public void alipayBindSuccess() {
         // Mark as bound locally so the next withdrawal skips authorisation.
         UserInfoUtils.getLoginData().setIs_bind_ali(true);
-        clockViewModel.withdrawClockReward(currentSelected);
+        morningViewModel.withdrawClockReward(currentSelected);
     }
 
     /**
@@ -452,7 +452,7 @@ public class MorningActivity extends MyBaseActivity<ActivityMorningBinding, Morn
                 if(times<=0){
                     activity.updateTab(activity.currentSelected);
                 }else{
-                    activity.activityClockBinding.tvClockCountDown.setText("倒计时:" + TimeUtils.formatTimeToShow(times));
+                    activity.activityMorningBinding.tvClockCountDown.setText("倒计时:" + TimeUtils.formatTimeToShow(times));
                     Message message = new Message();
                     message.what = 1;
                     Bundle bundle = new Bundle();
@@ -487,7 +487,7 @@ public class MorningActivity extends MyBaseActivity<ActivityMorningBinding, Morn
                 // null extra, are ignored.
                 if(extra != null){
                     String authCode = extra.getString("auth_code");
-                    clockViewModel.alipayBind(authCode);
+                    morningViewModel.alipayBind(authCode);
                 }
 
             }

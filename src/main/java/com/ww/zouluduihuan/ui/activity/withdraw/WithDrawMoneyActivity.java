@@ -503,8 +503,8 @@ public class WithDrawMoneyActivity extends MyBaseActivity<ActivityWithdrawMoneyB
 
         // The state parameter is the Base64 form of a fixed string. Base64.DEFAULT wraps lines, so
         // the encoded text ends in a newline.
-        String targetId = Base64.encodeToString("zouluduihuan".getBytes(), Base64.DEFAULT);
-        String authUrl = "https://authweb.alipay.com/auth?auth_type=PURE_OAUTH_SDK&app_id=" + appId + "&scope=" + alipayScope + "&state=" + targetId;
+        String state = Base64.encodeToString("zouluduihuan".getBytes(), Base64.DEFAULT);
+        String authUrl = "https://authweb.alipay.com/auth?auth_type=PURE_OAUTH_SDK&app_id=" + appId + "&scope=" + alipayScope + "&state=" + state;
         Map<String, String> map = new HashMap<>();
         map.put("url", authUrl);
         OpenAuthTask openAuthTask = new OpenAuthTask(this);
