@@ -184,10 +184,10 @@ implements ExercisePosterNavigator{
                 activityExercisePosterBinding.tvTime.setText(date);
                 // The doubled small tags shrink the unit next to the number, and the eight
                 // non-breaking spaces widen the gap before the step unit.
-                String f="<small><small><font>步</font></small></small>";
-                String f2="<small><small><font>卡</font></small></small>";
-                activityExercisePosterBinding.tvStep.setText(Html.fromHtml(step_num+"&nbsp"+"&nbsp"+"&nbsp"+"&nbsp"+"&nbsp"+"&nbsp"+"&nbsp"+"&nbsp"+f));
-                activityExercisePosterBinding.tvCalorie.setText(Html.fromHtml(day_num+f2));
+                String stepUnitHtml="<small><small><font>步</font></small></small>";
+                String calorieUnitHtml="<small><small><font>卡</font></small></small>";
+                activityExercisePosterBinding.tvStep.setText(Html.fromHtml(step_num+"&nbsp"+"&nbsp"+"&nbsp"+"&nbsp"+"&nbsp"+"&nbsp"+"&nbsp"+"&nbsp"+stepUnitHtml));
+                activityExercisePosterBinding.tvCalorie.setText(Html.fromHtml(day_num+calorieUnitHtml));
                 ImageLoaderManager.loadImage(this,aqrcode_url,activityExercisePosterBinding.ivDownloadImg);
         }
         // Cleared after every response, so the zero-step fallback runs at most once per activity.

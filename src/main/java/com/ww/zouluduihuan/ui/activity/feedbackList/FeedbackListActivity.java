@@ -105,10 +105,10 @@ public class FeedbackListActivity extends MyBaseActivity<ActivityFeedbackListBin
 
         activityFeedbackListBinding.nsv.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
-            public void onScrollChange(NestedScrollView v, int i, int i1, int i2, int i3) {
-                // i1 is the new vertical offset. Bottom means offset equals content height minus
-                // viewport height, e.g. 2400 - 1800 = 600. Only exact equality counts.
-                if (i1 == v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight()) {
+            public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+                // scrollY is the new vertical offset. Bottom means offset equals content height
+                // minus viewport height, e.g. 2400 - 1800 = 600. Only exact equality counts.
+                if (scrollY == v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight()) {
                     isScrollBottom = true;
                 } else {
                     isScrollBottom = false;
