@@ -58,7 +58,7 @@ public class VentureListActivity extends MyBaseActivity<ActivityVentureListBindi
     private void initListener() {
         activityVentureListBinding.srl.setOnRefreshListener(() -> {
             // Load-more is switched off while page 1 reloads, so a page N+1 append cannot start
-            // during the refresh. It is switched back on in requestRanking once the refresh
+            // during the refresh. It is switched back on in requestRankingSuccess once the refresh
             // response arrives.
             ventureAdapter.setEnableLoadMore(false);
             ventureListViewModel.requestRanking(1);
@@ -88,7 +88,7 @@ public class VentureListActivity extends MyBaseActivity<ActivityVentureListBindi
     }
 
     @Override
-    public void requestRanking(BankRankingBean.DataBean data) {
+    public void requestRankingSuccess(BankRankingBean.DataBean data) {
         int has_more = data.getHas_more();
         currentPage = data.getPage_curr();
         BankRankingBean.DataBean.MyInfoBean my_info = data.getMy_info();

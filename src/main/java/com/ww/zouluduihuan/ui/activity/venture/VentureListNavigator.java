@@ -6,7 +6,7 @@ import com.ww.zouluduihuan.data.model.BankRankingBean;
  * Callbacks from VentureListViewModel, delivered on the UI scheduler.
  */
 public interface VentureListNavigator {
-    void requestRanking(BankRankingBean.DataBean data);
+    void requestRankingSuccess(BankRankingBean.DataBean data);
 
     void loadMoreRankingError();
 

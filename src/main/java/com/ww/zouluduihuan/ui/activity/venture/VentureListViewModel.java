@@ -20,7 +20,7 @@ public class VentureListViewModel extends MyBaseViewModel<VentureListNavigator> 
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(bankRankingBean -> {
                     if (bankRankingBean.getOk() == 1) {
-                        getNavigator().requestRanking(bankRankingBean.getData());
+                        getNavigator().requestRankingSuccess(bankRankingBean.getData());
                     }
                 }, throwable -> ToastUtils.showNetError(throwable.getMessage())));
     }
