@@ -64,13 +64,13 @@ public class ProductDetailActivity extends MyBaseActivity<ActivityProductDetailB
     private List<String> photo_list;
     private List<FreeDetailBean.DataBean.RecommendListBean> recommendList;
     /**
-     * Once both styleId and sizeId are set, isChooseSize skips the style dialog. Later purchases
+     * Once both styleId and sizeId are set, chooseSize skips the style dialog. Later purchases
      * from this screen reuse the earlier choice.
      */
     private String styleId;
     private String sizeId;
     /**
-     * Stays null until getFreeDetailSuccess runs. isChooseSize, getTicket and OnItemClick
+     * Stays null until getFreeDetailSuccess runs. chooseSize, getTicket and OnItemClick
      * dereference it, so they need a loaded detail.
      */
     private FreeDetailBean.DataBean freeDetailData;
@@ -280,7 +280,7 @@ public class ProductDetailActivity extends MyBaseActivity<ActivityProductDetailB
     }
 
     @Override
-    public void isChooseSize(int type) {
+    public void chooseSize(int type) {
         // With no styles, styleId gets a non-empty value so only sizeId decides whether the dialog
         // is needed.
         if (freeDetailData.getGoods_info().getNew_style_list() == null || freeDetailData.getGoods_info().getNew_style_list().size() <= 0) {
@@ -461,7 +461,7 @@ public class ProductDetailActivity extends MyBaseActivity<ActivityProductDetailB
                 //确认选择
                 int currentStylePosition = bundle.getInt("currentStylePosition");
                 int currentSizePosition = bundle.getInt("currentSizePosition");
-                // With no style list, styleId keeps the value set in isChooseSize.
+                // With no style list, styleId keeps the value set in chooseSize.
                 if (freeDetailData.getGoods_info().getNew_style_list() != null && freeDetailData.getGoods_info().getNew_style_list().size() > 0) {
                     styleId = freeDetailData.getGoods_info().getNew_style_list().get(currentStylePosition).getStyle_id();
                 }

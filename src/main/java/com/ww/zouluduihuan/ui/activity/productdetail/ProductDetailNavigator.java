@@ -15,7 +15,7 @@ public interface ProductDetailNavigator {
      */
     void buyVipSuccess(ToBuyVipBean.DataBean data,int payType);
 
-    void isChooseSize(int type);
+    void chooseSize(int type);
 
     void getCouponSuccess(CouponBean.DataBean data);
 }

@@ -57,12 +57,12 @@ public class ProductDetailViewModel extends MyBaseViewModel<ProductDetailNavigat
 
     public void onClickDirectBuy() {
 
-        getNavigator().isChooseSize(1);
+        getNavigator().chooseSize(1);
     }
 
     public void onClickTicketBuy() {
 
-        getNavigator().isChooseSize(2);
+        getNavigator().chooseSize(2);
     }
 
     public void toBuyVip(final int payway) {
