@@ -70,9 +70,8 @@ public class ClockRuleActivity extends MyBaseActivity<ActivityClockRuleBinding, 
     @Override
     public void onClickkefuBtn() {
         // Opens WebPageActivity with AppConfig.kefuWebUrl passed under the key "web_url".
-        String kefuWebUrl = AppConfig.kefuWebUrl;
         Bundle bundle = new Bundle();
-        bundle.putString("web_url", kefuWebUrl);
+        bundle.putString("web_url", AppConfig.kefuWebUrl);
         jumpToActivity(WebPageActivity.class, bundle);
     }
 }

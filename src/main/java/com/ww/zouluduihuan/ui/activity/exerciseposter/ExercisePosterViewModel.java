@@ -1,7 +1,6 @@
 package com.ww.zouluduihuan.ui.activity.exerciseposter;
 
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
-import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.ww.zouluduihuan.config.AppConfig;
 import com.ww.zouluduihuan.data.DataManager;
 import com.ww.zouluduihuan.net.rx.SchedulerProvider;
@@ -41,7 +40,6 @@ public class ExercisePosterViewModel extends MyBaseViewModel<ExercisePosterNavig
     public void launchWxMiniProgram(String appUid) {
         // appUid is appended unencoded to the mini program path as its query value.
         String path = "/pages/me/syncStep/syncStep?appUid=" + appUid;
-        IWXAPI api;
         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
         req.userName = "YOUR_MINI_PROGRAM_ID"; // 填小程序的原始id
         req.path = path; //拉起小程序页面的可带参路径，不填默认拉起小程序首页
@@ -52,8 +50,7 @@ public class ExercisePosterViewModel extends MyBaseViewModel<ExercisePosterNavig
             req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_PREVIEW;
         }
         // Uses the shared WeChat API instance from AppConfig.
-        api= AppConfig.api;
-        api.sendReq(req);
+        AppConfig.api.sendReq(req);
     }
     /*
     生成海报

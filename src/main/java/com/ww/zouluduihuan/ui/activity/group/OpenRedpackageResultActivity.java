@@ -153,8 +153,7 @@ public class OpenRedpackageResultActivity extends BaseActivity<OpenRedpackageRes
     @Override
     public void getTimeStampSuccess(TimeStampBean.DataBean dataBean) {
         int timeStamp = dataBean.getTimeStamp();
-        String key = MD5.SIGN_SALT;
-        String concat = UserInfoUtils.getUserId() + key + timeStamp + UserInfoUtils.getLoginData().getLogin_access_token();
+        String concat = UserInfoUtils.getUserId() + MD5.SIGN_SALT + timeStamp + UserInfoUtils.getLoginData().getLogin_access_token();
         String md5_string = MD5.getMD5(concat);
         mPresenter.openDoubleRed(red_id,timeStamp,md5_string);
     }

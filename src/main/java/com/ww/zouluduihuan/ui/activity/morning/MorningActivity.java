@@ -366,9 +366,8 @@ public class MorningActivity extends MyBaseActivity<ActivityMorningBinding, Morn
 
     @Override
     public void onClickkefuBtn() {
-        String kefuUrl = AppConfig.kefuWebUrl;
         Bundle bundle = new Bundle();
-        bundle.putString("web_url",kefuUrl);
+        bundle.putString("web_url",AppConfig.kefuWebUrl);
         jumpToActivity(WebPageActivity.class,bundle);
     }
 

@@ -346,9 +346,8 @@ public class VipPrivilegeActivity extends MyBaseActivity<ActivityVipPrivilegeBin
 
     @Override
     public void onClickkefuBtn() {
-        String kefuUrl = AppConfig.kefuWebUrl;
         Bundle bundle = new Bundle();
-        bundle.putString("web_url", kefuUrl);
+        bundle.putString("web_url", AppConfig.kefuWebUrl);
         jumpToActivity(WebPageActivity.class, bundle);
     }
 
