@@ -488,7 +488,7 @@ public class WithDrawMoneyActivity extends MyBaseActivity<ActivityWithdrawMoneyB
         @Override
         public void onResult(int code, String result, Bundle extraData) {
             // 9000 代表授权成功
-            if (code == 9000) {
+            if (code == OpenAuthTask.OK) {
                 if (extraData != null) {
                     String authCode = extraData.getString("auth_code");//请求后台接口
                     withDrawMoneyViewModel.alipayBind(authCode);
