@@ -167,7 +167,7 @@ public class FeedbackActivity extends MyBaseActivity<ActivityFeedbackBinding, Fe
         if (requestCode == CHOOSE_PHOTO && resultCode == Activity.RESULT_OK) {
             // From API 19 (KitKat) the picker can return document URIs, which need the
             // DocumentsContract handling.
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 handleImageOnKitKat(data);
             } else {
                 handleImageBeforeKitKat(data);
@@ -176,7 +176,7 @@ public class FeedbackActivity extends MyBaseActivity<ActivityFeedbackBinding, Fe
         super.onActivityResult(requestCode, resultCode, data);
     }
 
-    @TargetApi(19)
+    @TargetApi(Build.VERSION_CODES.KITKAT)
     private void handleImageOnKitKat(Intent data) {
         String imagePath = null;
         Uri uri = data.getData();

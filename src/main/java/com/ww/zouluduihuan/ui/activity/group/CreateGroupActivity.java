@@ -212,12 +212,12 @@ public class CreateGroupActivity extends BaseActivity<CreateGroupView, CreateGro
                     // Needed because the intent is started from mContext, which may not be an
                     // activity.
                     localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    if (Build.VERSION.SDK_INT >= 9) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
                         // Opens the system details screen for this package, where permissions can
                         // be granted.
                         localIntent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
                         localIntent.setData(Uri.fromParts("package", mContext.getPackageName(), null));
-                    } else if (Build.VERSION.SDK_INT <= 8) {
+                    } else if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.FROYO) {
                         localIntent.setAction(Intent.ACTION_VIEW);
                         localIntent.setClassName("com.android.settings", "com.android.setting.InstalledAppDetails");
                         localIntent.putExtra("com.android.settings.ApplicationPkgName", mContext.getPackageName());

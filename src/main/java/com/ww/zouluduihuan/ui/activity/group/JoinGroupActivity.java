@@ -93,7 +93,7 @@ public class JoinGroupActivity extends BaseActivity<JoinGroupView, JoinGroupPres
 		initData();
 		// From API 23 the location permission is requested at runtime. Below that, the location is
 		// read directly.
-		if(Build.VERSION.SDK_INT >= 23){
+		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
 			rxPermissions.request(Manifest.permission.ACCESS_FINE_LOCATION)
 					.subscribe(new Consumer<Boolean>() {
 						@Override
@@ -364,7 +364,7 @@ public class JoinGroupActivity extends BaseActivity<JoinGroupView, JoinGroupPres
 		page_find = 0;
 		addGroupList.clear();
 		addGroupAdapter.notifyDataSetChanged();
-		if(Build.VERSION.SDK_INT >= 23){
+		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
 			rxPermissions.request(Manifest.permission.ACCESS_FINE_LOCATION)
 					.subscribe(new Consumer<Boolean>() {
 						@Override
