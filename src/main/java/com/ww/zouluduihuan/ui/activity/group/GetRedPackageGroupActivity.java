@@ -65,7 +65,7 @@ public class GetRedPackageGroupActivity extends BaseActivity<GetRedPackageGroupV
     private static final int TYPE_ROB = 1;
     private static final int TYPE_LOOK_VIDEO = 2;
     private static final int REQUEST_PROGRESS = 110;
-    private static final int RESULT_PROGRESS = 120;
+    static final int RESULT_PROGRESS = 120;
 
     @BindView(R.id.tv_title)
     TextView tvTitle;

@@ -122,7 +122,7 @@ public class RedPackageProgressActivity extends BaseActivity<RedPackageProgressV
             // Result code 120 carries curr_rate and new_red_id back to the caller. The toolbar and
             // the back key must set the same extras. new_red_id stays 0 until a devote returns a
             // new red packet.
-            setResult(120, intent);
+            setResult(GetRedPackageGroupActivity.RESULT_PROGRESS, intent);
             finish();
         });
     }
@@ -132,7 +132,7 @@ public class RedPackageProgressActivity extends BaseActivity<RedPackageProgressV
         Intent intent = new Intent(RedPackageProgressActivity.this, GetRedPackageGroupActivity.class);
         intent.putExtra("curr_rate", curr_rate);
         intent.putExtra("new_red_id", new_red_id);
-        setResult(120, intent);
+        setResult(GetRedPackageGroupActivity.RESULT_PROGRESS, intent);
         finish();
     }
 
