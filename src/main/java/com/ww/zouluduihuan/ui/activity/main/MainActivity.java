@@ -395,8 +395,8 @@ public class MainActivity extends MyBaseActivity<ActivityMainBinding, MainViewMo
                     }
                 }
                 break;
-            // Relaunches this activity with showPage "group". onNewIntent or the normal launch
-            // path then selects tab 1.
+            // Relaunches this activity with showPage "group". MainActivity is singleTask, so the
+            // intent arrives in onNewIntent, which then selects tab 1.
             case 15: {
                 Intent intent1 = new Intent(mContext, MainActivity.class);
                 intent1.putExtra("showPage", "group");
@@ -924,7 +924,7 @@ public class MainActivity extends MyBaseActivity<ActivityMainBinding, MainViewMo
      */
     private void updateMainActivity() {
         // Each fragment refreshes only if it exists and its tab is current. The My fragment
-        // refreshes whenever it exists and login data is present.
+        // refreshes whenever it exists, has its views and login data is present.
         updateHomeFragmentData();
         updateGroupFragment();
         updateWelfareFragment();
