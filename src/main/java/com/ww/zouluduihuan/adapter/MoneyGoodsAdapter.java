@@ -33,10 +33,8 @@ public class MoneyGoodsAdapter extends BaseQuickAdapter<GoodsBean.DataBean.Goods
         // The int cast drops any fraction, so 12.7 coins would show as 12.
         int exchangePower=(int)item.getExchange_power_coin();
         int discountPower=item.getDiscount_power_coin();
-        // payPrice holds the list price from getPrice, and realPrice holds the amount paid from
-        // getPay_price.
-        double  payPrice=item.getPrice();
-        double realPrice=item.getPay_price();
+        double  price=item.getPrice();
+        double payPrice=item.getPay_price();
         int vipDongliBi=(int)item.getVip_exchange_power_coin();
         double vipPrice=item.getVip_pay_price();
         int duihuanNum=item.getExchange_num();
@@ -44,13 +42,13 @@ public class MoneyGoodsAdapter extends BaseQuickAdapter<GoodsBean.DataBean.Goods
         ImageView iv_goods=(ImageView)helper.getView(R.id.iv_goods);
         ImageLoaderManager.loadImage(mContext, photo_url, iv_goods);
         helper.setText(R.id.tv_goods_title,goodsTitle)
-        .setText(R.id.tv_exchange_power_coin,exchangePower+"动力币+"+realPrice+"元");
+        .setText(R.id.tv_exchange_power_coin,exchangePower+"动力币+"+payPrice+"元");
         helper.setText(R.id.tv_discount_power_coin,"");
         helper.setText(R.id.tv_goods_vip_donglibi," "+vipDongliBi+"动力币+"+vipPrice+"元")
         .setText(R.id.tv_goods_duihuan_people," "+String.valueOf(duihuanNum)+"人兑换");
-        // Saved amount is payPrice minus realPrice, e.g. 29.9 - 9.9. It is formatted because the
+        // Saved amount is price minus payPrice, e.g. 29.9 - 9.9. It is formatted because the
         // double difference may carry rounding noise.
-        helper.setText(R.id.tv_bottom_font,"已优惠"+ Utils.format2Decimal((payPrice-realPrice))+"元>>");
+        helper.setText(R.id.tv_bottom_font,"已优惠"+ Utils.format2Decimal((price-payPrice))+"元>>");
 
         RelativeLayout rl_no_goods=helper.getView(R.id.rl_no_goods);
         // Stock is a String here and must not be null. Only the exact text "0" counts as empty, so
