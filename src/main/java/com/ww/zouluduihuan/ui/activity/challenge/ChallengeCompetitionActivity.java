@@ -467,7 +467,7 @@ public class ChallengeCompetitionActivity extends MyBaseActivity<ActivityChallen
     }
 
     @Override
-    public void OnItemClick(int position, View view, Bundle bundle) {
+    public void OnItemClick(int viewId, View view, Bundle bundle) {
         switch (view.getId()) {
             // The button in either result dialog opens the invite dialog.
             case R.id.btn_red:

@@ -160,7 +160,7 @@ public class ClockPayActivity extends MyBaseActivity<ActivityClockPayBinding, Cl
     }
 
     @Override
-    public void OnItemClick(int position, View view, Bundle bundle) {
+    public void OnItemClick(int viewId, View view, Bundle bundle) {
         // Only the dialog's pay button sends a request. The bundle carries the chosen payWay.
         if (view.getId() == R.id.btn_pay) {
             int payWay = bundle.getInt("payWay");

@@ -479,7 +479,7 @@ public class GoodsDetailActivity extends MyBaseActivity<ActivityGoodsDetailBindi
      * for a style confirm, payWay for a VIP payment.
      */
     @Override
-    public void OnItemClick(int requestCode, View view, Bundle bundle) {
+    public void OnItemClick(int viewId, View view, Bundle bundle) {
         switch (view.getId()) {
             case R.id.btn_confirm:
                 String style = bundle.getString("currentStyle");

@@ -473,7 +473,7 @@ public class GoodsMoneyDetailActivity extends MyBaseActivity<ActivityGoodsMoneyD
     }
 
     @Override
-    public void OnItemClick(int position, View view, Bundle bundle) {
+    public void OnItemClick(int viewId, View view, Bundle bundle) {
         // Several dialogs share this listener, so the action is chosen by the id of the clicked
         // view.
         switch (view.getId()) {

@@ -316,7 +316,7 @@ public class GoodsOrderActivity extends MyBaseActivity<ActivityGoodsOrderBinding
      * Handles the exchange dialog's button. For goods types 3 and 4 it does not navigate.
      */
     @Override
-    public void OnItemClick(int pos, View view, Bundle bundle) {
+    public void OnItemClick(int viewId, View view, Bundle bundle) {
         if (view.getId() == R.id.tv_btn) {
             if (goods_type != 3 && goods_type != 4) {
                 jumpToActivity(ExchangeActivity.class);

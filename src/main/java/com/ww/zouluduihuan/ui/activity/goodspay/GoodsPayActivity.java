@@ -743,7 +743,7 @@ public class GoodsPayActivity extends MyBaseActivity<ActivityGoodsPayBinding, Go
     }
 
     @Override
-    public void OnItemClick(int type, View view, Bundle bundle) {
+    public void OnItemClick(int viewId, View view, Bundle bundle) {
         // Only the pay button is handled. A bundle without "payWay" passes 0, and then
         // toExchangeSuccess starts no payment.
         switch (view.getId()) {

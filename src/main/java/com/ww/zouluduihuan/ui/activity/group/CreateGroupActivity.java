@@ -201,7 +201,7 @@ public class CreateGroupActivity extends BaseActivity<CreateGroupView, CreateGro
     }
 
     @Override
-    public void OnItemClick(int position, View view, Bundle bundle) {
+    public void OnItemClick(int viewId, View view, Bundle bundle) {
         // Both dialogs share the tv_btn id, so dialogType picks the action. It is reset to 0
         // before acting, so a repeated click does nothing.
         switch (view.getId()) {

@@ -347,7 +347,7 @@ public class GetRedPackageGroupActivity extends BaseActivity<GetRedPackageGroupV
     }
 
     @Override
-    public void OnItemClick(int id, View view, Bundle bundle) {
+    public void OnItemClick(int viewId, View view, Bundle bundle) {
         switch (view.getId()) {
             case R.id.iv_invite1:
             case R.id.iv_invite2:

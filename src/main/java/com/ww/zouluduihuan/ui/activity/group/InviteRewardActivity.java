@@ -109,7 +109,7 @@ public class InviteRewardActivity extends BaseActivity<InviteRewardView, InviteR
 	}
 
 	@Override
-	public void OnItemClick(int position, View view, Bundle bundle) {
+	public void OnItemClick(int viewId, View view, Bundle bundle) {
 		switch (view.getId()){
 			case R.id.iv_invite1:
 			case R.id.iv_invite2:

@@ -403,7 +403,7 @@ public class JoinGroupActivity extends BaseActivity<JoinGroupView, JoinGroupPres
 	}
 
 	@Override
-	public void OnItemClick(int position, View view, Bundle bundle) {
+	public void OnItemClick(int viewId, View view, Bundle bundle) {
 		switch (view.getId()){
 			case R.id.tv_btn:{
 				// Sends the same extras as the tv_add_more_group click, under the keys

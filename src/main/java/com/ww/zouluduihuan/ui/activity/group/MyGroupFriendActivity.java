@@ -192,7 +192,7 @@ public class MyGroupFriendActivity extends BaseActivity<MyGroupFriendView, MyGro
     }
 
     @Override
-    public void OnItemClick(int id,View view,Bundle bundle) {
+    public void OnItemClick(int viewId,View view,Bundle bundle) {
         switch (view.getId()){
             //邀请好友回调
             case R.id.iv_invite1:

@@ -327,7 +327,7 @@ public class RedPackageProgressActivity extends BaseActivity<RedPackageProgressV
     }
 
     @Override
-    public void OnItemClick(int positon, View view, Bundle data) {
+    public void OnItemClick(int viewId, View view, Bundle data) {
         switch (view.getId()) {
             case R.id.iv_invite1:
             case R.id.iv_invite2:

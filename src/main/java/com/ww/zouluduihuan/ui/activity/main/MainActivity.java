@@ -979,12 +979,12 @@ public class MainActivity extends MyBaseActivity<ActivityMainBinding, MainViewMo
     /**
      * 弹窗控件的点击事件
      *
-     * @param position
+     * @param viewId
      * @param view
      * @param bundle
      */
     @Override
-    public void OnItemClick(int position, View view, Bundle bundle) {
+    public void OnItemClick(int viewId, View view, Bundle bundle) {
         switch (view.getId()) {
             case R.id.iv_to_group:
                 jumpGroup();

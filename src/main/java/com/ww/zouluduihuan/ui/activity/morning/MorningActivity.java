@@ -495,7 +495,7 @@ public class MorningActivity extends MyBaseActivity<ActivityMorningBinding, Morn
     };
 
     @Override
-    public void OnItemClick(int position, View view, Bundle bundle) {
+    public void OnItemClick(int viewId, View view, Bundle bundle) {
         // Dispatches by the clicked view's id; ids other than these two are ignored.
         switch (view.getId()){
             case R.id.tv_btn: //跳转报名

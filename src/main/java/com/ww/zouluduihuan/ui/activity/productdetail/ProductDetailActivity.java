@@ -450,7 +450,7 @@ public class ProductDetailActivity extends MyBaseActivity<ActivityProductDetailB
      * bundle keys.
      */
     @Override
-    public void OnItemClick(int position, View view, Bundle bundle) {
+    public void OnItemClick(int viewId, View view, Bundle bundle) {
         switch (view.getId()) {
             case R.id.btn_pay:
                 //去支付

@@ -374,7 +374,7 @@ public class RewardRecordActivity extends MyBaseActivity<ActivityRewardRecordBin
     }
 
     @Override
-    public void OnItemClick(int tag, View view, Bundle bundle) {
+    public void OnItemClick(int viewId, View view, Bundle bundle) {
 
         switch (view.getId()) {
 

@@ -52,7 +52,7 @@ public class SystemSettingActivity extends MyBaseActivity<ActivitySystemSettingB
     }
 
     @Override
-    public void OnItemClick(int position, View view, Bundle data) {
+    public void OnItemClick(int viewId, View view, Bundle data) {
         // Only the dialog's tv_right button acts; any other view id is ignored.
         switch (view.getId()) {
             case R.id.tv_right:

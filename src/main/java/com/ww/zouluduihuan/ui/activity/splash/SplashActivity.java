@@ -378,7 +378,7 @@ public class SplashActivity extends MyBaseActivity<ActivitySplashBinding, Splash
      * only shows a toast.
      */
     @Override
-    public void OnItemClick(int requestCode, View view, Bundle bundle) {
+    public void OnItemClick(int viewId, View view, Bundle bundle) {
         switch (view.getId()) {
             case R.id.tv_content:
                 int type = bundle.getInt("type");

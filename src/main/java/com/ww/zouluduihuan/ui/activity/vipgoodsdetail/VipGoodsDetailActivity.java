@@ -205,7 +205,7 @@ public class VipGoodsDetailActivity extends MyBaseActivity<ActivityVipGoodsDetai
     }
 
     @Override
-    public void OnItemClick(int position, View view, Bundle bundle) {
+    public void OnItemClick(int viewId, View view, Bundle bundle) {
         switch (view.getId()) {
             case R.id.btn_complex_confirm:
                 // These positions come from the dialog and index style_list and size_list of

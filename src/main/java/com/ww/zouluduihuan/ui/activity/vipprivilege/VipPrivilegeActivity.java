@@ -409,7 +409,7 @@ public class VipPrivilegeActivity extends MyBaseActivity<ActivityVipPrivilegeBin
     }
 
     @Override
-    public void OnItemClick(int position, View view, Bundle bundle) {
+    public void OnItemClick(int viewId, View view, Bundle bundle) {
         switch (view.getId()) {
             case R.id.btn_pay://根据选择的支付方式购买VIP
                 int payWay = bundle.getInt("payWay");

@@ -512,7 +512,7 @@ public class WithDrawMoneyActivity extends MyBaseActivity<ActivityWithdrawMoneyB
     }
 
     @Override
-    public void OnItemClick(int requestCode, View view, Bundle bundle) {
+    public void OnItemClick(int viewId, View view, Bundle bundle) {
         switch (view.getId()) {
             case R.id.btn_try_play:
                 videoAdvertisementUtils.showToutiaoFullScreenVideo(WithDrawMoneyActivity.this);

@@ -8,5 +8,5 @@ import android.view.View;
  * bundle of values (or null).
  */
 public interface OnItemClickListener {
-    void OnItemClick(int position, View view, Bundle bundle);
+    void OnItemClick(int viewId, View view, Bundle bundle);
 }

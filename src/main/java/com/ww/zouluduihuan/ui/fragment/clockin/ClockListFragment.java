@@ -580,7 +580,7 @@ public class ClockListFragment extends BaseFragment<ClockListView, ClockListPres
     }
 
     @Override
-    public void OnItemClick(int position, View view, Bundle bundle) {
+    public void OnItemClick(int viewId, View view, Bundle bundle) {
         Intent intent;
         switch (view.getId()) {
             case R.id.iv_invite1:

@@ -135,7 +135,7 @@ public class HongbaoListFragment extends BaseFragment<HongbaoListView, HongbaoLi
     }
 
     @Override
-    public void OnItemClick(int position, View view, Bundle bundle) {
+    public void OnItemClick(int viewId, View view, Bundle bundle) {
         if (view.getId() == R.id.btn_pay && matchData != null) {
             mPresenter.matchSign(matchData.getMatch_id(), bundle.getInt("payWay"));
         }

@@ -400,7 +400,7 @@ public class ExchangeFragment extends MyBaseFragment<FragmentExchangeBinding, Ex
   }
 
   @Override
-  public void OnItemClick(int position, View view, Bundle bundle) {
+  public void OnItemClick(int viewId, View view, Bundle bundle) {
     switch (view.getId()) {
       case R.id.btn_reward_extract:
         Intent intent = new Intent(mContext, MainActivity.class);

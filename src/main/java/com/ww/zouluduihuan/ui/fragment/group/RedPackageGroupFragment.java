@@ -243,7 +243,7 @@ public class RedPackageGroupFragment extends BaseFragment<RedPackageGroupNavigat
     }
 
     @Override
-    public void OnItemClick(int tag, View view, Bundle bundle) {
+    public void OnItemClick(int viewId, View view, Bundle bundle) {
         switch (view.getId()) {
             case R.id.btn_join_group:
                 if (UserInfoUtils.isLogin()) {

@@ -1239,7 +1239,7 @@ public class HomeFragment extends BaseFragment<HomeNavigator, HomePresenter> imp
     }
 
     @Override
-    public void OnItemClick(int position, View view, Bundle bundle) {
+    public void OnItemClick(int viewId, View view, Bundle bundle) {
         switch (view.getId()) {
             case R.id.btn_exchange:
                 mPresenter.exchangePowerCoin();

@@ -545,7 +545,7 @@ public class MyFragment extends BaseFragment<MyNavigator, MyPresenter> implement
     }
 
     @Override
-    public void OnItemClick(int position, View view, Bundle bundle) {
+    public void OnItemClick(int viewId, View view, Bundle bundle) {
         switch (view.getId())
         {
 

@@ -548,7 +548,7 @@ public class MyBanksFragment extends BaseFragment<MyBanksNavigator, MyBanksPrese
     }
 
     @Override
-    public void OnItemClick(int position, View view, Bundle bundle) {
+    public void OnItemClick(int viewId, View view, Bundle bundle) {
         // Several dialogs share this listener, so the clicked view id tells them apart.
         switch (view.getId()) {
             case R.id.btn_withdraw:             //跳转我的页面

@@ -506,7 +506,7 @@ public class WelfareFragment extends BaseFragment<WelfareNavigator, WelfarePrese
 
 
     @Override
-    public void OnItemClick(int position, View view, Bundle bundle) {
+    public void OnItemClick(int viewId, View view, Bundle bundle) {
 
         switch (view.getId()) {
             case R.id.iv_invite1:
