@@ -15,12 +15,12 @@ public interface ClockListView {
     void requestClockListSuccess(ClockInBean.DataBean data);
 
     /**
-     * Returns activity_id and distance along with the timestamp result, so the caller knows which
-     * activity it belongs to.
+     * Hands back the sign-up type (0 paid, 1 after the video) and the power coins needed, which
+     * the presenter does not send.
      */
-    void getTimeStampSuccess(TimeStampBean.DataBean data, int activity_id, double distance);
+    void getTimeStampSuccess(TimeStampBean.DataBean data, int type, double needCoin);
 
     void makeShowoffSuccess(MakeShowOffBean.DataBean data);
 
-    void makeAqrcode(MakeAqrcodeBean.DataBean data, int takeActivityId, String title, List<String> timeList, List<String> imageList, List<String> titleStr);
+    void makeAqrcode(MakeAqrcodeBean.DataBean data, int shareWay, String jumpUrl, List<String> titleList, List<String> imgList, List<String> descList);
 }
