@@ -424,7 +424,7 @@ public class MyBanksFragment extends BaseFragment<MyBanksNavigator, MyBanksPrese
     }
 
     @Override
-    public void actBankSuccess( ActBankBean.DataBean dataBean ,int type) {
+    public void actBankSuccess( ActBankBean.DataBean dataBean ,int actType) {
         // Pushes the new coin balance into the login data so other screens read the updated value.
         double power_coin = dataBean.getUser_info().getPower_coin();
         UserInfoUtils.getLoginData().setPower_coin(power_coin);
@@ -433,7 +433,7 @@ public class MyBanksFragment extends BaseFragment<MyBanksNavigator, MyBanksPrese
         mPresenter.requestBankInfo();
         // Sources 1 (coins) and 3 (video after a coin shortfall) get the coin-deduction text.
         // Source 2 (ad) gets the ad text.
-        if (type == 1 || type == 3) {
+        if (actType == 1 || actType == 3) {
 
             CommonContentDialog contentDialog = new CommonContentDialog(mContext);
             dialog.setDialog(contentDialog);
@@ -444,7 +444,7 @@ public class MyBanksFragment extends BaseFragment<MyBanksNavigator, MyBanksPrese
             dialog.setArguments(bundle);
             dialog.showDialog();
             contentDialog.showBanner( getActivity());
-        } else if (type == 2){
+        } else if (actType == 2){
             CommonContentDialog contentDialog = new CommonContentDialog(mContext);
             dialog.setDialog(contentDialog);
             Bundle bundle = new Bundle();

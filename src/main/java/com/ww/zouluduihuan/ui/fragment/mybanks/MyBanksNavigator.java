@@ -6,12 +6,12 @@ import com.ww.zouluduihuan.data.model.MyBanksBean;
 import com.ww.zouluduihuan.data.model.TimeStampBean;
 
 /**
- * Screen callbacks. getTimeStampSuccess and actBankSuccess also receive goods_id, goods_num or
- * speed alongside the response data.
+ * Screen callbacks. getTimeStampSuccess also receives the staff type (10 for the key withdrawal)
+ * and the activation source; actBankSuccess the activation source.
  */
 public interface MyBanksNavigator {
     void getMoneySuccess(BankGetMoneyBean.DataBean data);
     void requestBankInfoSuccess(MyBanksBean.DataBean data);
-    void getTimeStampSuccess(TimeStampBean.DataBean data, int goods_id, int goods_num);
-    void actBankSuccess(ActBankBean.DataBean data, int speed);
+    void getTimeStampSuccess(TimeStampBean.DataBean data, int staffType, int actType);
+    void actBankSuccess(ActBankBean.DataBean data, int actType);
 }
