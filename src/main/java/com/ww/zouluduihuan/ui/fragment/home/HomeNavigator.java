@@ -20,27 +20,26 @@ public interface HomeNavigator {
     void makeAqrcode(MakeAqrcodeBean.DataBean data,int type);
     void faceMakeAqrcode(MakeAqrcodeBean.DataBean data,int type);
     void getUserInfoSuccess(LoginBean.DataBean loginBean);
-    void getTimeStampSuccess(TimeStampBean.DataBean dataBean,int type);
+    void getTimeStampSuccess(TimeStampBean.DataBean dataBean,int powerCoin);
     void getTimeTaskStampSuccess(TimeStampBean.DataBean dataBean,int type);
     void unSyncWechatTodayTask();
     void unNewSyncStep();
     void requestNewTaskSuccess(NewTaskBean.DataBean data);
     void exchangePowerCoinSuccess(LoginBean.DataBean loginBean);
-    void requestDayRedInfoSuccess(DayRedInfoBean.DataBean loginBean);
-    void dayRewardSuccess(DayRewardBean.DataBean data, int position);
+    void requestDayRedInfoSuccess(DayRedInfoBean.DataBean data);
+    void dayRewardSuccess(DayRewardBean.DataBean data, int type);
     void openWeekRedSuccess(OpenWeekRedBean.DataBean data);
     /**
-     * This is the failure counterpart of dayRewardSuccess. It carries only an int code and no data
-     * bean.
+     * This is the failure counterpart of dayRewardSuccess. It carries only the task type and no
+     * data bean.
      */
-    void dayRewardError(int error);
-    void taskRewardSuccess(TaskRewardBean.DataBean data,int position);
+    void dayRewardError(int type);
+    void taskRewardSuccess(TaskRewardBean.DataBean data,int powerCoin);
     /**
-     * Position comes first here, unlike dayRewardSuccess and taskRewardSuccess, where it follows
-     * the data.
+     * The new-task type comes first here, before the data.
      */
-    void toGetNewRewardSuccess(int position, NewRewardBean.DataBean item);
-    void toGetNewRewardUnFinished(int position);
+    void toGetNewRewardSuccess(int type, NewRewardBean.DataBean item);
+    void toGetNewRewardUnFinished(int type);
     void requestKillList(KillListBean.DataBean data);
     void requestConfigBaseSuccess(ConfigBaseBean.DataBean data);
     void taskCompleteSuccess(ConfigBaseBean.DataBean data,String tag);
