@@ -26,7 +26,7 @@ public interface WelfareNavigator {
     /**
      * The lists are passed through unchanged alongside the QR code data.
      */
-    void makeAqrcode(MakeAqrcodeBean.DataBean data, int adId, String packageName, List<String> advImagePath, List<String> appletPathList, List<String> activityImagePathList);
+    void makeAqrcode(MakeAqrcodeBean.DataBean data, int type, String jumpUrl, List<String> titleList, List<String> imgList, List<String> descList);
 
     void signVideoSuccess(SignVideoBean.DataBean data);
 }
