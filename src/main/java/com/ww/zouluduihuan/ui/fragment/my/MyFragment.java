@@ -487,14 +487,14 @@ public class MyFragment extends BaseFragment<MyNavigator, MyPresenter> implement
     }
 
     @Override
-    public void makeAqrcode(MakeAqrcodeBean.DataBean dataBean,int invite_type,int invite_ident) {
+    public void makeAqrcode(MakeAqrcodeBean.DataBean dataBean,int type,int inviteType) {
         String img_url = dataBean.getImg_url();
-        // Only invite_type 2 opens a screen; other types are ignored. The "invite_type" extra
-        // carries invite_ident, which is 10 when it comes from tile 10.
-        if(invite_type==2){
+        // Only type 2 opens a screen; other types are ignored. The "invite_type" extra carries
+        // inviteType, which is 10 when it comes from tile 10.
+        if(type==2){
             Bundle bundle = new Bundle();
             bundle.putString("img_url",img_url);
-            bundle.putInt("invite_type",invite_ident);
+            bundle.putInt("invite_type",inviteType);
             bundle.putSerializable("aqrcode_data",dataBean);
             mainActivity.jumpToActivity(FaceToFaceInviteActivity.class,bundle);
         }

@@ -8,5 +8,5 @@ import com.ww.zouluduihuan.data.model.MakeAqrcodeBean;
  */
 public interface MyNavigator {
     void requestConfigBaseSuccess(ConfigBaseBean.DataBean data);
-    void makeAqrcode(MakeAqrcodeBean.DataBean data,int type,int level);
+    void makeAqrcode(MakeAqrcodeBean.DataBean data,int type,int inviteType);
 }
