@@ -49,9 +49,9 @@ public class ExchangeViewModel extends MyBaseViewModel<ExchangeNavigator> {
                 }));
     }
 
-    public void updateData(int goods_id, BaseModel baseModel) {
-        categoryId = goods_id;
-        getCompositeDisposable().add(getDataManager().doServerGoodsListApiCall(3, 1, goods_id)
+    public void updateData(int categoryId, BaseModel baseModel) {
+        this.categoryId = categoryId;
+        getCompositeDisposable().add(getDataManager().doServerGoodsListApiCall(3, 1, categoryId)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(bean -> {
