@@ -431,8 +431,8 @@ public class WelfareFragment extends BaseFragment<WelfareNavigator, WelfarePrese
     public void getTimeStampSuccess(TimeStampBean.DataBean data) {
         int timeStamp = data.getTimeStamp();
         // Signature: MD5 of user id, salt, server timestamp and access token
-        String token = MD5.getMD5(UserInfoUtils.getUserId() + MD5.SIGN_SALT + timeStamp + UserInfoUtils.getLoginData().getLogin_access_token());
-        mPresenter.signVideo(timeStamp, token);
+        String sign = MD5.getMD5(UserInfoUtils.getUserId() + MD5.SIGN_SALT + timeStamp + UserInfoUtils.getLoginData().getLogin_access_token());
+        mPresenter.signVideo(timeStamp, sign);
     }
 
     @Override
