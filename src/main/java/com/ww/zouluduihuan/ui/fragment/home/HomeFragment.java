@@ -734,9 +734,9 @@ public class HomeFragment extends BaseFragment<HomeNavigator, HomePresenter> imp
     public void requestKillList(KillListBean.DataBean killListData) {
         dialog.setDialog(new KillListDialog(mContext, new KillListDialog.OnItemClickListener() {
             @Override
-            public void onItemClick(int i) {
+            public void onItemClick(int goodsId) {
                 Bundle detailBundle = new Bundle();
-                detailBundle.putString("goods_id", String.valueOf(i));
+                detailBundle.putString("goods_id", String.valueOf(goodsId));
                 mainActivity.jumpToActivity(GoodsMoneyDetailActivity.class, detailBundle);
             }
         }));
@@ -748,8 +748,8 @@ public class HomeFragment extends BaseFragment<HomeNavigator, HomePresenter> imp
     }
 
     @Override
-    public void getTimeStampSuccess(TimeStampBean.DataBean getTimeStampBean, int power_coin) {
-        int timeStamp = getTimeStampBean.getTimeStamp();
+    public void getTimeStampSuccess(TimeStampBean.DataBean timeStampBean, int power_coin) {
+        int timeStamp = timeStampBean.getTimeStamp();
         String userId = UserInfoUtils.getUserId();
         String appkey = MD5.SIGN_SALT;
         String accessToken = UserInfoUtils.getLoginData().getLogin_access_token();
@@ -764,9 +764,9 @@ public class HomeFragment extends BaseFragment<HomeNavigator, HomePresenter> imp
         TaskRewardBean.DataBean.UserInfoBean user_info = taskRewardBean.getUser_info();
         UserInfoUtils.getLoginData().setPower_coin(user_info.getPower_coin());
 
-        double power_coin1 = user_info.getPower_coin();
-        tvUserPowerCoin.startAdd(1, localPowerCoin, power_coin1);
-        localPowerCoin = power_coin1;
+        double newPowerCoin = user_info.getPower_coin();
+        tvUserPowerCoin.startAdd(1, localPowerCoin, newPowerCoin);
+        localPowerCoin = newPowerCoin;
 
         mPresenter.requestConfigBase();
 
@@ -1245,13 +1245,13 @@ public class HomeFragment extends BaseFragment<HomeNavigator, HomePresenter> imp
                 mPresenter.exchangePowerCoin();
                 break;
             case R.id.tv_phone_acqurie_verify:
-                String tv_phone = bundle.getString("phone_num");
-                mPresenter.getCode(tv_phone);
+                String phoneNum = bundle.getString("phone_num");
+                mPresenter.getCode(phoneNum);
                 break;
             case R.id.btn_phone_verify:
-                String tv_phone2 = bundle.getString("phone_num");
+                String bindPhoneNum = bundle.getString("phone_num");
                 String bind_phone_code = bundle.getString("phone_verify");
-                mPresenter.bindPhone(tv_phone2, bind_phone_code);
+                mPresenter.bindPhone(bindPhoneNum, bind_phone_code);
                 break;
             case R.id.btn_watch_video:    //观看完整视频
                 if (AppConfig.isAndroidReview) {     //安卓提审时加载全屏视频广告
@@ -1356,8 +1356,8 @@ public class HomeFragment extends BaseFragment<HomeNavigator, HomePresenter> imp
 
 
     @Override
-    public void getTimeTaskStampSuccess(TimeStampBean.DataBean getTimeStampBean, int type) {
-        int timeStamp = getTimeStampBean.getTimeStamp();
+    public void getTimeTaskStampSuccess(TimeStampBean.DataBean timeStampBean, int type) {
+        int timeStamp = timeStampBean.getTimeStamp();
 
         String s = UserInfoUtils.getUserId() + MD5.SIGN_SALT
                 + timeStamp + UserInfoUtils.getLoginData().getLogin_access_token();
@@ -1396,11 +1396,11 @@ public class HomeFragment extends BaseFragment<HomeNavigator, HomePresenter> imp
 
 
     public String showTimeFormat(String time) {
-        int i1 = Integer.parseInt(time);
-        if (i1 < 10) {
-            return "0" + i1;
+        int timeInt = Integer.parseInt(time);
+        if (timeInt < 10) {
+            return "0" + timeInt;
         } else {
-            return i1 + "";
+            return timeInt + "";
         }
     }
 
