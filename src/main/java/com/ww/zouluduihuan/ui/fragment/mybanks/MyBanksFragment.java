@@ -146,25 +146,24 @@ public class MyBanksFragment extends BaseFragment<MyBanksNavigator, MyBanksPrese
                     }
                     break;
                 case 2://员工倒计时每秒减少
-                    Bundle bundleEsum = msg.getData();
-                    // "staff_type" holds the list index of the staff member, not its type.
-                    int staff_type = bundleEsum.getInt("staff_type");
-                    int count_down_time = staffList.get(staff_type).getCount_down_time();
+                    Bundle countdownBundle = msg.getData();
+                    int staffIndex = countdownBundle.getInt("staff_index");
+                    int count_down_time = staffList.get(staffIndex).getCount_down_time();
                     // The countdown is kept in the shared staffList model, so the adapter reads
                     // the decremented value. The old value is passed as the change payload.
-                    staffList.get(staff_type).setCount_down_time(count_down_time - 1);
+                    staffList.get(staffIndex).setCount_down_time(count_down_time - 1);
                     //更新列表
-                    employeeAdapter.notifyItemChanged(staff_type, count_down_time);
+                    employeeAdapter.notifyItemChanged(staffIndex, count_down_time);
                     // Reaching zero stops every timer, including the other staff countdowns, and
                     // refetches. The refetch restarts whatever is still active.
-                    if (staffList.get(staff_type).getCount_down_time() <= 0) {
+                    if (staffList.get(staffIndex).getCount_down_time() <= 0) {
                         mHandler.removeCallbacksAndMessages(null);
                         mPresenter.requestBankInfo();
                     } else {
                         Message message = new Message();
                         message.what = 2;
                         Bundle bundle = new Bundle();
-                        bundle.putInt("staff_type", staff_type);
+                        bundle.putInt("staff_index", staffIndex);
                         message.setData(bundle);
                         mHandler.sendMessageDelayed(message, 1000);
                     }
@@ -394,7 +393,7 @@ public class MyBanksFragment extends BaseFragment<MyBanksNavigator, MyBanksPrese
                 Message message = new Message();
                 message.what = 2;
                 Bundle bundle = new Bundle();
-                bundle.putInt("staff_type", i);
+                bundle.putInt("staff_index", i);
                 message.setData(bundle);
                 mHandler.sendMessageDelayed(message, 1000);
             }
