@@ -158,20 +158,20 @@ public class Statusbar extends LinearLayout {
      * place of stepDesc. Any other status sets only the date and keeps the previous icon and step
      * text.
      */
-    private void changeStatus(TextView tvTimeTop, String date, int status, TextView tvTimeBot, String stepDesc, ImageView imageView) {
-        tvTimeTop.setText(date);
+    private void changeStatus(TextView tvTime, String date, int status, TextView tvStep, String stepDesc, ImageView imageView) {
+        tvTime.setText(date);
         if (status == 1) {
             imageView.setImageResource(R.mipmap.right);
-            tvTimeBot.setText(stepDesc);
+            tvStep.setText(stepDesc);
         } else if (status == 2) {
             imageView.setImageResource(R.mipmap.error);
-            tvTimeBot.setText(stepDesc);
+            tvStep.setText(stepDesc);
         } else if (status == 3) {
             imageView.setImageResource(R.mipmap.add);
-            tvTimeBot.setText(stepDesc);
+            tvStep.setText(stepDesc);
         } else if (status == 4) {
             imageView.setImageResource(R.mipmap.empty);
-            tvTimeBot.setText("未开赛");
+            tvStep.setText("未开赛");
         }
     }
 
