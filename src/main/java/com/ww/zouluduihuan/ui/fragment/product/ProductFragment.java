@@ -216,8 +216,8 @@ public class ProductFragment extends MyBaseFragment<FragmentProductBinding, Prod
      * A negative value rebuilds every tab from categoryList. Otherwise it strips the badges from
      * the tab at that index, which must exist or getTabAt returns null and this throws.
      */
-    private void updateTab(int cVisibleitem) {
-        if(cVisibleitem < 0){
+    private void updateTab(int tabIndex) {
+        if(tabIndex < 0){
             fragmentProductBinding.tab.removeAllTabs();
             for (FreeListBean.DataBean.CategoryListBean categoryListBean : categoryList) {
                 TabLayout.Tab tab = fragmentProductBinding.tab.newTab();
@@ -250,7 +250,7 @@ public class ProductFragment extends MyBaseFragment<FragmentProductBinding, Prod
                 fragmentProductBinding.tab.addTab(tab);
             }
         }else{
-            View customView = fragmentProductBinding.tab.getTabAt(cVisibleitem).getCustomView();
+            View customView = fragmentProductBinding.tab.getTabAt(tabIndex).getCustomView();
             ImageView ivTabImgNew = (ImageView) customView.findViewById(R.id.iv_img_new);
             ImageView ivTabImgHot = (ImageView) customView.findViewById(R.id.iv_img_hot);
             RelativeLayout rlContent = (RelativeLayout) customView.findViewById(R.id.rl_content);
