@@ -56,8 +56,7 @@ public class EmployeeAdapter extends BaseQuickAdapter<MyBanksBean.DataBean.Staff
                 iv_head_img.setImageResource(R.mipmap.employee_on);
                 // count_down_time is remaining seconds. TimeUtils splits it into hour, minute and
                 // second parts joined with ":".
-                long longseconds = count_down_time;
-                tv_info.setText(TimeUtils.getHours(longseconds) + ":" + TimeUtils.getMins(longseconds) + ":" + TimeUtils.getSeconds(longseconds));
+                tv_info.setText(TimeUtils.getHours(count_down_time) + ":" + TimeUtils.getMins(count_down_time) + ":" + TimeUtils.getSeconds(count_down_time));
                 tv_info.setTextColor(mContext.getResources().getColor(R.color.red_font));
                 tv_info.setTextSize(12f);
                 tv_info.setBackground(null);
@@ -84,8 +83,8 @@ public class EmployeeAdapter extends BaseQuickAdapter<MyBanksBean.DataBean.Staff
         if (payloads.isEmpty()) {
             onBindViewHolder(holder, position);
         } else {
-            int longseconds = (int) payloads.get(0);
-            holder.tv_info.setText(TimeUtils.getHours(longseconds) + ":" + TimeUtils.getMins(longseconds) + ":" + TimeUtils.getSeconds(longseconds));
+            int remainingSeconds = (int) payloads.get(0);
+            holder.tv_info.setText(TimeUtils.getHours(remainingSeconds) + ":" + TimeUtils.getMins(remainingSeconds) + ":" + TimeUtils.getSeconds(remainingSeconds));
             // The countdown styling is repeated so a row last bound in another status shows the
             // working-state look.
             holder.tv_info.setTextColor(mContext.getResources().getColor(R.color.red_font));
