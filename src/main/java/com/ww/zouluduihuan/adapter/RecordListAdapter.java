@@ -22,7 +22,7 @@ public class RecordListAdapter extends BaseQuickAdapter<RewardRecordBean.DataBea
     @Override
     protected void convert(RecordListViewHolder helper, RewardRecordBean.DataBean.StepListBean item) {
         int step_type=item.getStep_type();
-        boolean is_ed = item.isIs_red();
+        boolean isRed = item.isIs_red();
         String stepTitle = item.getDesc();
         String stepNum=item.getStep_num();
         String stepTime = item.getCreate_time();
@@ -30,7 +30,7 @@ public class RecordListAdapter extends BaseQuickAdapter<RewardRecordBean.DataBea
                 .setText(R.id.tv_record_time,stepTime);
         // Both branches set all three colours, because recycled rows keep the colours of the row
         // they showed before.
-        if (is_ed) {
+        if (isRed) {
             helper.setTextColor(R.id.tv_step_num,mContext.getResources().getColor(R.color.step_record_red_font));
             helper.setTextColor(R.id.tv_record_title,mContext.getResources().getColor(R.color.step_record_red_font));
             helper.setTextColor(R.id.tv_record_time,mContext.getResources().getColor(R.color.step_record_red_font));
