@@ -230,10 +230,10 @@ public class AdvertisementNativeBanner extends RelativeLayout {
         RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) fl_native_banner.getLayoutParams();
         float width = SystemUtil.getDisplayWidth(mContext);
         width = width - Utils.dp2px(mContext, marginLeft + marginRight);
-        float heightDi = width / 6.4f;
+        float heightPx = width / 6.4f;
         // With COMPLEX_UNIT_PX applyDimension returns the value unchanged; the int cast only
         // truncates it.
-        int height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, heightDi, getResources().getDisplayMetrics());
+        int height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, heightPx, getResources().getDisplayMetrics());
         lp.height = height;
         fl_native_banner.setLayoutParams(lp);
 
