@@ -180,13 +180,13 @@ public class ClockInFragment extends BaseFragment {
     }
 
     /**
-     * The image loads for any mType, but only 0 and 1 change the label the click handler reads.
+     * The image loads for any type, but only 0 and 1 change the label the click handler reads.
      */
-    public void changeTopBanner(String url, int mType) {
+    public void changeTopBanner(String url, int type) {
         ImageLoaderManager.loadImage(mContext, url, ivTopBg);
-        if (mType == 0) {
+        if (type == 0) {
             tv_guize.setText(" 规则说明");
-        } else if (mType == 1) {
+        } else if (type == 1) {
             tv_guize.setText(" 红包赛说明");
         }
     }
