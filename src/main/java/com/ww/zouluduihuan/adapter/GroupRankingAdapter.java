@@ -24,7 +24,7 @@ public class GroupRankingAdapter extends BaseQuickAdapter<RankingBean.DataBean.G
 
     @Override
     protected void convert(GroupRankingViewHolder helper, RankingBean.DataBean.GroupListBean item) {
-      ImageView  iv_group_img=(ImageView)helper.getView(R.id.iv_group_img);
+      ImageView  iv_group_img=helper.getView(R.id.iv_group_img);
       ImageLoaderManager.loadImage(mContext, item.getFace_url(), iv_group_img);
       // The ranking number is joined to an empty string so setText gets text, not an int that
       // could be read as a string resource id.

@@ -43,7 +43,7 @@ public class HomeGroupListAdapter extends BaseQuickAdapter<GroupHomeBean.DataBea
         helper.setText(R.id.tv_item_group_name,group_name)
                 .setText(R.id.tv_item_group_content,item.getNew_msg_content())
                 .setText(R.id.tv_item_group_time,item.getMsg_time());
-        ImageView  iv_group_img=(ImageView)helper.getView(R.id.iv_item_home_group);
+        ImageView  iv_group_img=helper.getView(R.id.iv_item_home_group);
         ImageLoaderManager.loadImage(mContext, item.getFace_url(), iv_group_img);
     }
 

@@ -45,7 +45,7 @@ public class HotRecommendAdapter extends BaseQuickAdapter<GoodsMoneyDetailBean.D
         int exchange_num=item.getExchange_num();
         boolean is_new=item.isIs_new();
 
-        ImageView iv_goods=(ImageView)helper.getView(R.id.iv_goods);
+        ImageView iv_goods=helper.getView(R.id.iv_goods);
         ImageLoaderManager.loadImage(mContext, photo_url, iv_goods);
         helper.setText(R.id.tv_goods_title,name)
                 .setText(R.id.tv_exchange_power_coin,exchange_power_coin+"动力币+"+pay_price+"元");
@@ -56,7 +56,7 @@ public class HotRecommendAdapter extends BaseQuickAdapter<GoodsMoneyDetailBean.D
         // Saved amount is price minus pay_price, e.g. 29.9 - 9.9. A double difference can carry
         // rounding noise, so it goes through Utils.format2Decimal first.
         helper.setText(R.id.tv_bottom_font,"已优惠"+ Utils.format2Decimal((price-pay_price))+"元>>");
-        RelativeLayout rl_no_goods=(RelativeLayout)helper.getView(R.id.rl_no_goods);
+        RelativeLayout rl_no_goods=helper.getView(R.id.rl_no_goods);
         // Only a stock of exactly 0 shows the overlay; any other value hides it.
         if(stock_num==0){
             rl_no_goods.setVisibility(View.VISIBLE);

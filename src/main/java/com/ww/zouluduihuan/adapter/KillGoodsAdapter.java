@@ -31,12 +31,12 @@ public  class KillGoodsAdapter extends BaseQuickAdapter<KillListBean.DataBean.Go
         int discount_power_coin=item.getDiscount_power_coin();
         double pay_price=item.getPay_price();
         double price=item.getPrice();
-        ImageView iv_kill_goods_img=(ImageView)helper.getView(R.id.iv_kill_goods_img);
+        ImageView iv_kill_goods_img=helper.getView(R.id.iv_kill_goods_img);
         ImageLoaderManager.loadImage(mContext, photo_url, iv_kill_goods_img);
         helper.setText(R.id.tv_kill_goods_title,name)
                 .setText(R.id.tv_kill_goods_money,exchange_power_coin+"动力币+"+pay_price+"元")
                 .setText(R.id.tv_kill_goods_price,"原价"+price+"元");
-        TextView tv_kill_goods_price=(TextView)helper.getView(R.id.tv_kill_goods_price);
+        TextView tv_kill_goods_price=helper.getView(R.id.tv_kill_goods_price);
         // This adds strike-through to the paint's existing flags. Every row
         // gets it, so a recycled view never needs it cleared.
         tv_kill_goods_price.setPaintFlags(tv_kill_goods_price.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);

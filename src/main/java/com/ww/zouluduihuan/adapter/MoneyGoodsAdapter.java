@@ -39,7 +39,7 @@ public class MoneyGoodsAdapter extends BaseQuickAdapter<GoodsBean.DataBean.Goods
         double vipPrice=item.getVip_pay_price();
         int duihuanNum=item.getExchange_num();
 
-        ImageView iv_goods=(ImageView)helper.getView(R.id.iv_goods);
+        ImageView iv_goods=helper.getView(R.id.iv_goods);
         ImageLoaderManager.loadImage(mContext, photo_url, iv_goods);
         helper.setText(R.id.tv_goods_title,goodsTitle)
         .setText(R.id.tv_exchange_power_coin,exchangePower+"动力币+"+payPrice+"元");

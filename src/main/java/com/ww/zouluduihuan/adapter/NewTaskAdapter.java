@@ -30,7 +30,7 @@ public class NewTaskAdapter extends BaseQuickAdapter<NewTaskBean.DataBean.NewLis
         int number=item.getPower_coin();
         boolean is_get=item.isIs_get();
 
-        ImageView iv_img=(ImageView)helper.getView(R.id.iv_img);
+        ImageView iv_img=helper.getView(R.id.iv_img);
         ImageLoaderManager.loadImage(mContext, pic_url, iv_img);
 
         helper.setText(R.id.tv_title,title)

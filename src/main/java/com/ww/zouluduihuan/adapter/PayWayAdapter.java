@@ -30,7 +30,7 @@ public class PayWayAdapter extends BaseQuickAdapter<ConfigBaseBean.DataBean.PayT
             helper.setVisible(R.id.iv_duigou,false);
         }
         helper.setText(R.id.tv_pay_name,title);
-        ImageView iv_pay_img=(ImageView)helper.getView(R.id.iv_pay_img);
+        ImageView iv_pay_img=helper.getView(R.id.iv_pay_img);
         // The icon is picked by exact title text, and the title must not be null. Other titles
         // leave whatever image the view already had.
         if(title.equals("微信")){
