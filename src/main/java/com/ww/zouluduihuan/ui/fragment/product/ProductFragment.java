@@ -222,10 +222,10 @@ public class ProductFragment extends MyBaseFragment<FragmentProductBinding, Prod
             for (FreeListBean.DataBean.CategoryListBean categoryListBean : categoryList) {
                 TabLayout.Tab tab = fragmentProductBinding.tab.newTab();
                 View inflate = View.inflate(mContext, R.layout.item_tab_product, null);
-                TextView txtTab = (TextView) inflate.findViewById(R.id.tv_title);
-                ImageView ivTabImgNew = (ImageView) inflate.findViewById(R.id.iv_img_new);
-                ImageView ivTabImgHot = (ImageView) inflate.findViewById(R.id.iv_img_hot);
-                RelativeLayout rlContent = (RelativeLayout) inflate.findViewById(R.id.rl_content);
+                TextView txtTab = inflate.findViewById(R.id.tv_title);
+                ImageView ivTabImgNew = inflate.findViewById(R.id.iv_img_new);
+                ImageView ivTabImgHot = inflate.findViewById(R.id.iv_img_hot);
+                RelativeLayout rlContent = inflate.findViewById(R.id.rl_content);
                 ivTabImgHot.setVisibility(View.GONE);
                 ivTabImgNew.setVisibility(View.GONE);
                 if(!TextUtils.isEmpty(categoryListBean.getHot_url())){
@@ -251,9 +251,9 @@ public class ProductFragment extends MyBaseFragment<FragmentProductBinding, Prod
             }
         }else{
             View customView = fragmentProductBinding.tab.getTabAt(tabIndex).getCustomView();
-            ImageView ivTabImgNew = (ImageView) customView.findViewById(R.id.iv_img_new);
-            ImageView ivTabImgHot = (ImageView) customView.findViewById(R.id.iv_img_hot);
-            RelativeLayout rlContent = (RelativeLayout) customView.findViewById(R.id.rl_content);
+            ImageView ivTabImgNew = customView.findViewById(R.id.iv_img_new);
+            ImageView ivTabImgHot = customView.findViewById(R.id.iv_img_hot);
+            RelativeLayout rlContent = customView.findViewById(R.id.rl_content);
             ivTabImgHot.setVisibility(View.GONE);
             ivTabImgNew.setVisibility(View.GONE);
             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) rlContent.getLayoutParams();

@@ -31,7 +31,7 @@ public class JoinGroupDialog extends BaseDialog implements View.OnClickListener 
     protected void onCreateView(View view) {
         setGravity(POSTOPTION.CENTER);
         Bundle arguments = getArguments();
-        com.ww.zouluduihuan.utils.Glide.ImageLoaderManager.loadImage(mContext, arguments.getString("face_url"), (android.widget.ImageView) view.findViewById(R.id.iv_group_face));
+        com.ww.zouluduihuan.utils.Glide.ImageLoaderManager.loadImage(mContext, arguments.getString("face_url"), view.findViewById(R.id.iv_group_face));
         ((TextView) view.findViewById(R.id.tv_group_name)).setText(arguments.getString("name"));
         view.findViewById(R.id.btn_join_group).setOnClickListener(this);
         view.findViewById(R.id.tv_close).setOnClickListener(this);

@@ -30,7 +30,7 @@ public class ShareSaveDialog extends BaseDialog implements View.OnClickListener 
     protected void onCreateView(View view) {
         setGravity(POSTOPTION.CENTER);
         Bundle arguments = getArguments();
-        com.ww.zouluduihuan.utils.Glide.ImageLoaderManager.loadImage(mContext, arguments.getString("img_url"), (android.widget.ImageView) view.findViewById(R.id.iv_erweima));
+        com.ww.zouluduihuan.utils.Glide.ImageLoaderManager.loadImage(mContext, arguments.getString("img_url"), view.findViewById(R.id.iv_erweima));
         view.findViewById(R.id.btn_save_erweima).setOnClickListener(this);
         view.findViewById(R.id.tv_close).setOnClickListener(this);
     }
