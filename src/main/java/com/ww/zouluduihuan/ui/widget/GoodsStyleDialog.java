@@ -44,7 +44,7 @@ public class GoodsStyleDialog extends BaseDialog implements View.OnClickListener
     protected void onCreateView(View view) {
         setGravity(BaseDialog.POSTOPTION.BOTTOM);
         setWindowAnimation(R.style.dialogWindowAnim);
-        ArrayList styleArgs = getArguments().getStringArrayList("style_list");
+        ArrayList<String> styleArgs = getArguments().getStringArrayList("style_list");
         styleList = new ArrayList<>();
         styleList.addAll(styleArgs);
         ivClose = view.findViewById(R.id.iv_close);
@@ -54,13 +54,13 @@ public class GoodsStyleDialog extends BaseDialog implements View.OnClickListener
         dialogGoodsStyle.setLayoutManager(new GridLayoutManager(mContext, 4, GridLayoutManager.VERTICAL, false));
         dialogGoodsStyleAdapter = new DialogGoodsStyleAdapter(R.layout.item_dialog_goods_style, styleList);
         dialogGoodsStyle.setAdapter(dialogGoodsStyleAdapter);
-        currentStyle = (String) styleArgs.get(0);
+        currentStyle = styleArgs.get(0);
         dialogGoodsStyleAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 CheckBox mCheckBox = (CheckBox) adapter.getViewByPosition(dialogGoodsStyle, position, R.id.checkbox);
                 mCheckBox.setChecked(true);
-                currentStyle = (String) styleArgs.get(position);
+                currentStyle = styleArgs.get(position);
                 for (int i = 0; i < styleArgs.size(); i++) {
                     if (i != position) {
                         //将其它item的状态false
