@@ -3,7 +3,6 @@ package com.ww.zouluduihuan.adapter;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
@@ -46,10 +45,9 @@ public class ClockRecordAdapter extends MyBaseAdapter<ClockRecordBean.DataBean.L
         holder.mBinding.tvEntryTime.setText(itemData.getSign_time());
         holder.mBinding.tvClockTime.setText(itemData.getClock_time());
         holder.mBinding.tvResult.setText(itemData.getResult_info());
-        LinearLayout llClockRecord = holder.mBinding.llClockRecord;
         // Even positions get white and odd positions get orange. Both colours are set explicitly
         // so a recycled row never keeps the wrong stripe.
-        llClockRecord.setBackgroundColor(mContext.getResources().getColor(position % 2 == 0 ? R.color.white : R.color.orange_record));
+        holder.mBinding.llClockRecord.setBackgroundColor(mContext.getResources().getColor(position % 2 == 0 ? R.color.white : R.color.orange_record));
 
     }
     static class ClockRecordViewHolder extends BaseViewHolder<ItemClockRecordBinding>{

@@ -32,12 +32,11 @@ public class YuEView extends AppCompatTextView {
         }
         animator = ValueAnimator.ofFloat((float) from, (float) to);
         animator.setDuration(1000);
-        final double end = to;
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 boolean last = animation.getAnimatedFraction() >= 1f;
-                setText(format(type, last ? end : (Float) animation.getAnimatedValue()));
+                setText(format(type, last ? to : (Float) animation.getAnimatedValue()));
             }
         });
         setText(format(type, from));

@@ -27,7 +27,6 @@ import com.bumptech.glide.request.transition.Transition;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
-import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.ww.zouluduihuan.R;
 import com.ww.zouluduihuan.adapter.NewTaskAdapter;
 import com.ww.zouluduihuan.adapter.TodayTaskAdapter;
@@ -399,9 +398,8 @@ public class HomeFragment extends BaseFragment<HomeNavigator, HomePresenter> imp
         btn_acquire_wxchat_step.setOnClickListener(this);
 
         iv_kefu.setOnClickListener(view -> { //打开客服
-            String kefuWebUrl = AppConfig.kefuWebUrl;
             Bundle bundle = new Bundle();
-            bundle.putString("web_url", kefuWebUrl);
+            bundle.putString("web_url", AppConfig.kefuWebUrl);
             mainActivity.jumpToActivity(WebPageActivity.class, bundle);
 
         });
@@ -751,9 +749,8 @@ public class HomeFragment extends BaseFragment<HomeNavigator, HomePresenter> imp
     public void getTimeStampSuccess(TimeStampBean.DataBean timeStampBean, int power_coin) {
         int timeStamp = timeStampBean.getTimeStamp();
         String userId = UserInfoUtils.getUserId();
-        String appkey = MD5.SIGN_SALT;
         String accessToken = UserInfoUtils.getLoginData().getLogin_access_token();
-        String sign = MD5.getMD5(userId + appkey + timeStamp + accessToken);
+        String sign = MD5.getMD5(userId + MD5.SIGN_SALT + timeStamp + accessToken);
 
         mPresenter.taskReward(timeStamp, sign, power_coin);
     }
@@ -1088,7 +1085,6 @@ public class HomeFragment extends BaseFragment<HomeNavigator, HomePresenter> imp
     @Override
     public void unNewSyncStep() {
         String body = "/pages/me/syncStep/syncStep?appUid=" + SpUtils.getString("user_id") + "&channel=" + SystemUtil.getChannel(mContext);
-        IWXAPI api = AppConfig.api;
         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
         req.userName = "YOUR_MINI_PROGRAM_ID"; // 填小程序原始id
         req.path = body;                  //拉起小程序页面的可带参路径，不填默认拉起小程序首页
@@ -1097,14 +1093,13 @@ public class HomeFragment extends BaseFragment<HomeNavigator, HomePresenter> imp
         } else {
             req.miniprogramType = 2; //体验版
         }
-        api.sendReq(req);
+        AppConfig.api.sendReq(req);
         AppConfig.acquireWechatStep = 3;
     }
 
     @Override
     public void unSyncWechatTodayTask() {
         String body = "/pages/me/syncStep/syncStep?appUid=" + SpUtils.getString("user_id") + "&channel=" + SystemUtil.getChannel(mContext);
-        IWXAPI api = AppConfig.api;
         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
         req.userName = "YOUR_MINI_PROGRAM_ID"; // 填小程序原始id
         req.path = body;                  //拉起小程序页面的可带参路径，不填默认拉起小程序首页
@@ -1113,7 +1108,7 @@ public class HomeFragment extends BaseFragment<HomeNavigator, HomePresenter> imp
         } else {
             req.miniprogramType = 2; //体验版
         }
-        api.sendReq(req);
+        AppConfig.api.sendReq(req);
         AppConfig.acquireWechatStep = 4;     //同步引导逻辑
     }
 

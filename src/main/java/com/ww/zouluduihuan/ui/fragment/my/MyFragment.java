@@ -164,9 +164,8 @@ public class MyFragment extends BaseFragment<MyNavigator, MyPresenter> implement
         llRule.setOnClickListener(this);
         iv_kefu.setOnClickListener(view ->
         {
-            String web_url = AppConfig.kefuWebUrl;
             Bundle bundle = new Bundle();
-            bundle.putString("web_url",web_url);
+            bundle.putString("web_url",AppConfig.kefuWebUrl);
             mainActivity.jumpToActivity(WebPageActivity.class,bundle);
         });
         ivTouxiang.setOnClickListener(view ->
