@@ -430,7 +430,6 @@ public class ExchangeFragment extends MyBaseFragment<FragmentExchangeBinding, Ex
     @Override
     public void handleMessage(Message msg) {
       if (msg.what == 1) {
-        Bundle data = msg.getData();
         fragmentExchangeBinding.tvLimitHour.setText(showTimeFormat(TimeUtils.getHours(freePowercoinCountdownTimes)));
         fragmentExchangeBinding.tvLimitMinute.setText(showTimeFormat(TimeUtils.getMins(freePowercoinCountdownTimes)));
         fragmentExchangeBinding.tvLimitSecond.setText(showTimeFormat(TimeUtils.getSeconds(freePowercoinCountdownTimes)));
