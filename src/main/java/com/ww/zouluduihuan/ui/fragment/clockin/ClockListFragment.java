@@ -475,7 +475,7 @@ public class ClockListFragment extends BaseFragment<ClockListView, ClockListPres
                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                     // Math.random() × size, truncated, picks an index from 0 to size−1. With 3
                     // titles, 0.99 gives 2.97, so index 2. Each list must be non-empty.
-                    wxShareUtil.shareImageToWx(resource, title_list.get((int) (Math.random() * title_list.size())), desc_list.get((int) (Math.random() * desc_list.size())), 1);
+                    wxShareUtil.shareImageToWx(resource, title_list.get((int) (Math.random() * title_list.size())), desc_list.get((int) (Math.random() * desc_list.size())), SendMessageToWX.Req.WXSceneTimeline);
                 }
             });
         } else if (shareWay == 2) {

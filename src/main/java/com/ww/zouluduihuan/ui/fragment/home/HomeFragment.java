@@ -27,6 +27,7 @@ import com.bumptech.glide.request.transition.Transition;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.ww.zouluduihuan.R;
 import com.ww.zouluduihuan.adapter.NewTaskAdapter;
 import com.ww.zouluduihuan.adapter.TodayTaskAdapter;
@@ -717,7 +718,7 @@ public class HomeFragment extends BaseFragment<HomeNavigator, HomePresenter> imp
                     .into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(final Bitmap resource, Transition<? super Bitmap> glideAnimation) {
-                            wxShareUtil.shareImageToWx(resource, day_red_share_info.getTitle(), day_red_share_info.getDesc(), 1);
+                            wxShareUtil.shareImageToWx(resource, day_red_share_info.getTitle(), day_red_share_info.getDesc(), SendMessageToWX.Req.WXSceneTimeline);
                         }
                     });
         } else if (type == 2) {
@@ -1282,13 +1283,13 @@ public class HomeFragment extends BaseFragment<HomeNavigator, HomePresenter> imp
                 WxShareUtil wxShareUtil = WxShareUtil.getInstance();
                 switch (share_type) {
                     case 1:
-                        wxShareUtil.shareUrlToWx(day_red_share_info.getJump_url(), day_red_share_info.getTitle(), day_red_share_info.getDesc(), day_red_share_info.getImg_url(), 0);
+                        wxShareUtil.shareUrlToWx(day_red_share_info.getJump_url(), day_red_share_info.getTitle(), day_red_share_info.getDesc(), day_red_share_info.getImg_url(), SendMessageToWX.Req.WXSceneSession);
                         break;
                     case 2:
-                        wxShareUtil.shareUrlToWx(day_red_share_info.getJump_url(), day_red_share_info.getTitle(), day_red_share_info.getDesc(), day_red_share_info.getImg_url(), 0);
+                        wxShareUtil.shareUrlToWx(day_red_share_info.getJump_url(), day_red_share_info.getTitle(), day_red_share_info.getDesc(), day_red_share_info.getImg_url(), SendMessageToWX.Req.WXSceneSession);
                         break;
                     case 3:
-                        wxShareUtil.shareUrlToWx(day_red_share_info.getJump_url(), day_red_share_info.getTitle(), day_red_share_info.getDesc(), day_red_share_info.getImg_url(), 1);
+                        wxShareUtil.shareUrlToWx(day_red_share_info.getJump_url(), day_red_share_info.getTitle(), day_red_share_info.getDesc(), day_red_share_info.getImg_url(), SendMessageToWX.Req.WXSceneTimeline);
                         break;
                     case 4:
                         mPresenter.makeAqrcode(1, 5);

@@ -25,6 +25,7 @@ import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.ww.zouluduihuan.R;
 import com.ww.zouluduihuan.adapter.GoodsAdapter;
 import com.ww.zouluduihuan.adapter.WelfareAdapter;
@@ -416,7 +417,7 @@ public class WelfareFragment extends BaseFragment<WelfareNavigator, WelfarePrese
             Glide.with(mContext).asBitmap().load(img_url).into(new SimpleTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-                    wxShareUtil.shareImageToWx(resource, title_list.get((int) (Math.random() * title_list.size())), desc_list.get((int) (Math.random() * desc_list.size())), 1);
+                    wxShareUtil.shareImageToWx(resource, title_list.get((int) (Math.random() * title_list.size())), desc_list.get((int) (Math.random() * desc_list.size())), SendMessageToWX.Req.WXSceneTimeline);
                 }
             });
         } else if (type == 2) {
@@ -523,13 +524,13 @@ public class WelfareFragment extends BaseFragment<WelfareNavigator, WelfarePrese
                 WxShareUtil instance = WxShareUtil.getInstance();
                 switch (share_type) {
                     case 1:
-                        instance.shareUrlToWx(jump_url, title_list.get((int) (Math.random() * title_list.size())), desc_list.get((int) (Math.random() * desc_list.size())), img_list.get((int) (Math.random() * img_list.size())), 0);
+                        instance.shareUrlToWx(jump_url, title_list.get((int) (Math.random() * title_list.size())), desc_list.get((int) (Math.random() * desc_list.size())), img_list.get((int) (Math.random() * img_list.size())), SendMessageToWX.Req.WXSceneSession);
                         break;
                     case 2:
-                        instance.shareUrlToWx(jump_url, title_list.get((int) (Math.random() * title_list.size())), desc_list.get((int) (Math.random() * desc_list.size())), img_list.get((int) (Math.random() * img_list.size())), 0);
+                        instance.shareUrlToWx(jump_url, title_list.get((int) (Math.random() * title_list.size())), desc_list.get((int) (Math.random() * desc_list.size())), img_list.get((int) (Math.random() * img_list.size())), SendMessageToWX.Req.WXSceneSession);
                         break;
                     case 3:
-                        instance.shareUrlToWx(jump_url, title_list.get((int) (Math.random() * title_list.size())), desc_list.get((int) (Math.random() * desc_list.size())), img_list.get((int) (Math.random() * img_list.size())), 1);
+                        instance.shareUrlToWx(jump_url, title_list.get((int) (Math.random() * title_list.size())), desc_list.get((int) (Math.random() * desc_list.size())), img_list.get((int) (Math.random() * img_list.size())), SendMessageToWX.Req.WXSceneTimeline);
                         break;
                     case 4:
                         mPresenter.makeAqrcode(1, jump_url, title_list, img_list, desc_list);
