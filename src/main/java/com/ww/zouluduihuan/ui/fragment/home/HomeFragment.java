@@ -1090,9 +1090,9 @@ public class HomeFragment extends BaseFragment<HomeNavigator, HomePresenter> imp
         req.userName = "YOUR_MINI_PROGRAM_ID"; // 填小程序原始id
         req.path = body;                  //拉起小程序页面的可带参路径，不填默认拉起小程序首页
         if (AppConfig.isRegular) {
-            req.miniprogramType = 0; //正式版
+            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE; //正式版
         } else {
-            req.miniprogramType = 2; //体验版
+            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_PREVIEW; //体验版
         }
         AppConfig.api.sendReq(req);
         AppConfig.acquireWechatStep = 3;
@@ -1105,9 +1105,9 @@ public class HomeFragment extends BaseFragment<HomeNavigator, HomePresenter> imp
         req.userName = "YOUR_MINI_PROGRAM_ID"; // 填小程序原始id
         req.path = body;                  //拉起小程序页面的可带参路径，不填默认拉起小程序首页
         if (AppConfig.isRegular) {
-            req.miniprogramType = 0; //正式版
+            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE; //正式版
         } else {
-            req.miniprogramType = 2; //体验版
+            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_PREVIEW; //体验版
         }
         AppConfig.api.sendReq(req);
         AppConfig.acquireWechatStep = 4;     //同步引导逻辑
