@@ -3,6 +3,7 @@ package com.ww.zouluduihuan.ui.fragment.clockin;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Handler;
@@ -623,9 +624,8 @@ public class ClockListFragment extends BaseFragment<ClockListView, ClockListPres
                 int type = bundle.getInt("tip_type");
                 switch (type) {
                     case 1://保存炫耀图
-                        // -1 is PackageManager.PERMISSION_DENIED. When denied, the save continues
-                        // in onRequestPermissionsResult.
-                        if (ActivityCompat.checkSelfPermission(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE) == -1) {
+                        // When denied, the save continues in onRequestPermissionsResult.
+                        if (ActivityCompat.checkSelfPermission(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED) {
                             requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUEST_PERMISSION_CODE);
                         } else {
                             mPresenter.makeShowoff(processingClockDate);
@@ -660,7 +660,7 @@ public class ClockListFragment extends BaseFragment<ClockListView, ClockListPres
                 break;
             case R.id.btn_flaunt://炫耀一下
                 // The flaunt image is built for the ended activity's date.
-                if (ActivityCompat.checkSelfPermission(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE) == -1) {
+                if (ActivityCompat.checkSelfPermission(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED) {
                     requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUEST_PERMISSION_CODE + 1);
                 } else {
                     mPresenter.makeShowoff(endClockDate);
@@ -699,7 +699,7 @@ public class ClockListFragment extends BaseFragment<ClockListView, ClockListPres
             // grantResults[0] is the write-storage permission requested on its own above. When it
             // is granted, the image is made for the round that asked: the running one from the
             // tip, the ended one from the flaunt button (REQUEST_PERMISSION_CODE + 1).
-            if (grantResults[0] == -1) {//权限被拒绝
+            if (grantResults[0] == PackageManager.PERMISSION_DENIED) {//权限被拒绝
                 ToastUtils.show("权限被拒绝,保存失败");
             } else {
                 mPresenter.makeShowoff(requestCode == REQUEST_PERMISSION_CODE ? processingClockDate : endClockDate);
