@@ -51,7 +51,8 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.ProductV
 
         ImageLoaderManager.loadImage(MyApplication.getApplication(),mData.get(position).getPhoto_url(), holder.mBinding.ivImg);
         holder.mBinding.tvTitle.setText(mData.get(position).getName());
-        // Price prints as a double, e.g. 59.0 shows "原价:￥59.0", and is then struck through below.
+        // The price string is shown as received, e.g. "59" shows "原价:￥59", and is then struck
+        // through below.
         holder.mBinding.tvPrice.setText(Html.fromHtml("原价:￥"+mData.get(position).getPrice()));
         holder.mBinding.tvPrice.setPaintFlags(holder.mBinding.tvPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // Only the amount inside the big tag is enlarged, e.g. "专享价:" then a larger "￥9.9".

@@ -49,7 +49,8 @@ public class ProductDetailAdapter extends RecyclerView.Adapter<ProductDetailAdap
         holder.onBind(position);
         ImageLoaderManager.loadImage(MyApplication.getApplication(),mData.get(position).getPhoto_url(), holder.mBinding.ivImg);
         holder.mBinding.tvTitle.setText(mData.get(position).getName());
-        // Prints the price as a double, e.g. 59.0 shows "原价:￥59.0", then strikes it through.
+        // The price string is shown as received, e.g. "59" shows "原价:￥59", and is then struck
+        // through.
         holder.mBinding.tvPrice.setText(Html.fromHtml("原价:￥"+mData.get(position).getPrice()));
         holder.mBinding.tvPrice.setPaintFlags(holder.mBinding.tvPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // The label here is "优惠价"; only the amount inside the big tag is enlarged.
