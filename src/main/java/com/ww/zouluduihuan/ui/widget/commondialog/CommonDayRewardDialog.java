@@ -9,7 +9,7 @@ import com.ww.zouluduihuan.R;
 import com.ww.zouluduihuan.ui.widget.basedialog.BaseDialog;
 
 /**
- * The reward for a watched video: title, text and a button that only closes.
+ * The reward for a watched video: title, text and a button (tv_btn) that reports and closes.
  */
 public class CommonDayRewardDialog extends BaseDialog implements View.OnClickListener {
 
