@@ -209,8 +209,7 @@ public class CreateGroupActivity extends BaseActivity<CreateGroupView, CreateGro
                 if (dialogType == 1) {
                     dialogType = 0;
                     Intent localIntent = new Intent();
-                    // Opens the settings screen in a new task. mContext is this activity, so the
-                    // flag is not what allows the start.
+                    // Opens the settings screen in a new task.
                     localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
                         // Opens the system details screen for this package, where permissions can
