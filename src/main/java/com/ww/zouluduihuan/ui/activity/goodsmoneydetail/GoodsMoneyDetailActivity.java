@@ -253,11 +253,10 @@ public class GoodsMoneyDetailActivity extends MyBaseActivity<ActivityGoodsMoneyD
         style_list = goods_info.getStyle_list();
         double less_exchange_price = goodsDetailData.getLess_exchange_price();
 
-        goodsIntroductionAdapter.notifyDataSetChanged();
-
         // photo_list backs both the banner and the introduction adapter, so both show the same
         // images.
         photo_list.addAll(goods_info.getPhoto_list());
+        goodsIntroductionAdapter.notifyDataSetChanged();
         activityGoodsMoneyDetailBinding.banner.setImages(photo_list);
         activityGoodsMoneyDetailBinding.banner.isAutoPlay(true);
         activityGoodsMoneyDetailBinding.banner.setDelayTime(2000);
