@@ -1,12 +1,16 @@
 package com.ww.zouluduihuan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
 
 import com.ww.zouluduihuan.server.Store;
 import com.ww.zouluduihuan.ui.activity.group.GetRedPackageGroupActivity;
@@ -57,6 +61,23 @@ public class GroupInviteTest extends GroupTest {
         reward.findViewById(R.id.btn_invite_friend).performClick();
         faceToFacePoster(reward, "img/invite-" + serverUser().id + "-6.png");
         assertEquals(1, groups[3].memberIds.size());
+    }
+
+    @Test
+    public void withoutALocationTheInviteRewardOpensOnceTheHotListHasArrived() {
+        othersGroup("热门", 121.47, 31.23);
+        JoinGroupActivity join = GroupJoinTest.openJoin(launchLoggedIn());
+        letAnswersArrive(500);
+        // The location permission request, which the user leaves unanswered.
+        shadowOf(join).getNextStartedActivity();
+        join.findViewById(R.id.tv_add_more_group).performClick();
+        assertNull(shadowOf(join).getNextStartedActivity());
+        ((TabLayout) join.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        rows(join.findViewById(R.id.rv_add_group), 1);
+        join.findViewById(R.id.tv_add_more_group).performClick();
+        InviteRewardActivity reward = open(InviteRewardActivity.class, startedFrom(join));
+        reward.findViewById(R.id.btn_invite_friend).performClick();
+        faceToFacePoster(reward, "img/invite-" + serverUser().id + "-6.png");
     }
 
     @Test

@@ -230,6 +230,8 @@ public class JoinGroupActivity extends BaseActivity<JoinGroupView, JoinGroupPres
 	public void onClick(View view) {
 		switch (view.getId()){
 			case R.id.tv_add_more_group:{
+				// InviteRewardActivity needs share_info, which comes with the first list response.
+				if (share_info == null) break;
 				Bundle bundle = new Bundle();
 				// The counts are sent as strings under the keys InviteRewardActivity reads with
 				// getString.
