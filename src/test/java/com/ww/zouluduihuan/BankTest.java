@@ -10,7 +10,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ww.zouluduihuan.server.Store;
 import com.ww.zouluduihuan.ui.activity.main.MainActivity;
 import com.ww.zouluduihuan.ui.activity.venture.VentureListActivity;
@@ -39,7 +41,7 @@ public class BankTest extends AppTestBase {
     }
 
     @Test
-    public void activatingStaffWithCoinsAndTakingKeyMoney() {
+    public void activatingStaffWithCoinsAndTakingKeyMoney() throws ReflectiveOperationException {
         MainActivity main = launchLoggedIn();
         Store.User user = serverUser();
         user.powerCoin = 100;
@@ -67,6 +69,14 @@ public class BankTest extends AppTestBase {
         waitFor(() -> myRanking.getText().length() > 0);
         assertEquals("1", myRanking.getText().toString());
         assertEquals(user.name, ((TextView) ranking.findViewById(R.id.tv_my_name)).getText().toString());
+
+        // A refresh that the server refuses still ends, and the list can load more again.
+        user.token = "";
+        SwipeRefreshLayout refresh = ranking.findViewById(R.id.srl);
+        pullToRefresh(refresh);
+        waitFor(() -> !refresh.isRefreshing());
+        RecyclerView.Adapter<?> list = ranking.<RecyclerView>findViewById(R.id.rv_venture).getAdapter();
+        assertEquals(BaseQuickAdapter.LOADING_VIEW, list.getItemViewType(list.getItemCount() - 1));
     }
 
     @Test

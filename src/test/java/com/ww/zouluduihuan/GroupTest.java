@@ -12,7 +12,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ww.zouluduihuan.server.Store;
@@ -21,7 +20,6 @@ import com.ww.zouluduihuan.ui.activity.main.MainActivity;
 
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 /** What the group tests share: other users' groups on the server, and reading lists and dialogs. */
@@ -68,14 +66,6 @@ public abstract class GroupTest extends AppTestBase {
         rowCount(list);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
         return open(next, startedFrom(host));
-    }
-
-    /** The user pulls the list down to refresh it. */
-    protected static void pullToRefresh(SwipeRefreshLayout layout) throws ReflectiveOperationException {
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        layout.setRefreshing(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
     }
 
     /** Lets the screen's animations run out. */

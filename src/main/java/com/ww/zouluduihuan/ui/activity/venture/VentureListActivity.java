@@ -58,8 +58,8 @@ public class VentureListActivity extends MyBaseActivity<ActivityVentureListBindi
     private void initListener() {
         activityVentureListBinding.srl.setOnRefreshListener(() -> {
             // Load-more is switched off while page 1 reloads, so a page N+1 append cannot start
-            // during the refresh. It is switched back on in requestRankingSuccess once the refresh
-            // response arrives.
+            // during the refresh. It is switched back on once the refresh response arrives, in
+            // requestRankingSuccess or requestRankingError.
             ventureAdapter.setEnableLoadMore(false);
             ventureListViewModel.requestRanking(1);
         });
@@ -122,6 +122,15 @@ public class VentureListActivity extends MyBaseActivity<ActivityVentureListBindi
         ImageLoaderManager.loadImage(this, face_url, activityVentureListBinding.ivMyImg);
         activityVentureListBinding.tvMyName.setText(name);
         activityVentureListBinding.tvMyKeys.setText(total_key_num + "把");
+    }
+
+    @Override
+    public void requestRankingError() {
+        // Ends a refresh as requestRankingSuccess does, so the spinner stops and load-more is back.
+        if (activityVentureListBinding.srl.isRefreshing()) {
+            ventureAdapter.setEnableLoadMore(true);
+            activityVentureListBinding.srl.setRefreshing(false);
+        }
     }
 
     @Override

@@ -8,6 +8,8 @@ import com.ww.zouluduihuan.data.model.BankRankingBean;
 public interface VentureListNavigator {
     void requestRankingSuccess(BankRankingBean.DataBean data);
 
+    void requestRankingError();
+
     void loadMoreRankingError();
 
     void loadMoreRankingSuccess(BankRankingBean.DataBean data);

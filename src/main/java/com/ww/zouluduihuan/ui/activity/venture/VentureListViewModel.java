@@ -11,8 +11,9 @@ public class VentureListViewModel extends MyBaseViewModel<VentureListNavigator> 
     }
 
     /**
-     * Fetches the given page for the first load or refresh. Only ok == 1 reaches the navigator;
-     * other ok values are dropped without any callback. A thrown error only shows a network toast.
+     * Fetches the given page for the first load or refresh. A response with ok other than 1 calls
+     * requestRankingError so a refresh can end. A thrown error shows a toast and also calls
+     * requestRankingError.
      */
     public void requestRanking(int page) {
         getCompositeDisposable().add(getDataManager().doServerRequestRankingApiCall(page)
@@ -21,14 +22,18 @@ public class VentureListViewModel extends MyBaseViewModel<VentureListNavigator> 
                 .subscribe(bankRankingBean -> {
                     if (bankRankingBean.getOk() == 1) {
                         getNavigator().requestRankingSuccess(bankRankingBean.getData());
+                    } else {
+                        getNavigator().requestRankingError();
                     }
-                }, throwable -> ToastUtils.showNetError(throwable.getMessage())));
+                }, throwable -> {
+                    ToastUtils.showNetError(throwable.getMessage());
+                    getNavigator().requestRankingError();
+                }));
     }
 
     /**
-     * Unlike requestRanking, a response with ok other than 1 calls loadMoreRankingError so the
-     * footer can leave its loading state. A thrown error shows a toast and also calls
-     * loadMoreRankingError.
+     * A response with ok other than 1 calls loadMoreRankingError so the footer can leave its
+     * loading state. A thrown error shows a toast and also calls loadMoreRankingError.
      */
     public void loadMoreRanking(int page) {
         getCompositeDisposable().add(getDataManager().doServerRequestRankingApiCall(page)
