@@ -6,12 +6,18 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.ww.zouluduihuan.server.Store;
 import com.ww.zouluduihuan.ui.activity.group.GetRedPackageGroupActivity;
 import com.ww.zouluduihuan.ui.activity.group.OpenRedpackageResultActivity;
+import com.ww.zouluduihuan.utils.AdvertisementUtils.IVideoCallback;
+import com.ww.zouluduihuan.utils.AdvertisementUtils.VideoAdvertisementUtils;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Proxy;
 
 /** The group room's messages, robbing a red packet, its result and doubling it. */
 public class GroupRoomTest extends GroupTest {
@@ -67,6 +73,30 @@ public class GroupRoomTest extends GroupTest {
         list.findViewHolderForAdapterPosition(2).itemView.performClick();
         waitFor(() -> "手慢了，红包已被抢完".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(4, me.robsUsed);
+    }
+
+    @Test
+    public void aVideoWhoseToutiaoLoadFailsPlaysTheTencentOneLoadedBesideIt() {
+        TTAdNative failing = (TTAdNative) Proxy.newProxyInstance(TTAdNative.class.getClassLoader(), new Class<?>[] {TTAdNative.class},
+                (proxy, method, args) -> {
+                    ((TTAdNative.RewardVideoAdListener) args[1]).onError(40001, "no ad");
+                    return null;
+                });
+        boolean[] watched = new boolean[1];
+        VideoAdvertisementUtils video = new VideoAdvertisementUtils(RuntimeEnvironment.getApplication());
+        video.loadToutiaoRewardVideo(failing, "code", new IVideoCallback() {
+            @Override
+            public void loadError() {
+            }
+
+            @Override
+            public void showSuccess() {
+                watched[0] = true;
+            }
+        });
+        letAnswersArrive(100);
+        video.showToutiaoRewardVideo(null);
+        waitFor(() -> watched[0]);
     }
 
     @Test

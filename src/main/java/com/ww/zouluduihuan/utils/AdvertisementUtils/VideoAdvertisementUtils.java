@@ -23,6 +23,8 @@ public class VideoAdvertisementUtils {
     private RewardVideoAD rewardVideoAD;
 
     private TTRewardVideoAd mttRewardVideoAd;
+    // Set when the latest Toutiao reward video failed to load, so its show falls back to Tencent.
+    private boolean toutiaoRewardFailed;
     private Context mContext;
     private TTFullScreenVideoAd mttFullVideoAd;
 
@@ -125,11 +127,12 @@ public class VideoAdvertisementUtils {
     }
 
     /**
-     * A Toutiao load failure ends in the empty onError, so no loadError is sent from here. The
-     * caller only hears about failures from the Tencent request.
+     * A Toutiao load failure sends no loadError, because the Tencent ad loaded beside it is shown
+     * instead. The caller only hears about failures from the Tencent request.
      */
     private void loadRewardAd(TTAdNative adNative, String codeId, int orientation,
               IVideoCallback iVideoCallback) {
+        toutiaoRewardFailed = false;
         //step4:创建广告请求参数AdSlot
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(codeId)
@@ -142,6 +145,7 @@ public class VideoAdvertisementUtils {
         adNative.loadRewardVideoAd(adSlot, new TTAdNative.RewardVideoAdListener() {
             @Override
             public void onError(int code, String message) {
+                toutiaoRewardFailed = true;
             }
 
             @Override
@@ -201,13 +205,16 @@ public class VideoAdvertisementUtils {
     }
 
     /**
-     * Does nothing before onRewardVideoAdLoad has stored an ad, or after it has been shown once.
+     * Shows the pending Tencent ad instead when the Toutiao load failed. Otherwise does nothing
+     * before onRewardVideoAdLoad has stored an ad, or after it has been shown once.
      */
     public void showToutiaoRewardVideo(Activity activity) {
         if (mttRewardVideoAd != null) {
             //step6:在获取到广告后展示
             mttRewardVideoAd.showRewardVideoAd(activity);
             mttRewardVideoAd = null;
+        } else if (toutiaoRewardFailed) {
+            showYouLiangHuiAd();
         }
     }
 
