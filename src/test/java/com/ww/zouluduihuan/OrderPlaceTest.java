@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.material.tabs.TabLayout;
 import com.ww.zouluduihuan.server.Store;
 import com.ww.zouluduihuan.ui.activity.exchange.ExchangeActivity;
@@ -88,7 +90,11 @@ public class OrderPlaceTest extends ShopTestBase {
         MainActivity main = launchLoggedIn();
         main.findViewById(R.id.ll_mianyou).performClick();
         ProductActivity shop = open(ProductActivity.class, startedFrom(main));
-        row(shop.findViewById(R.id.rv_goods), "纯棉T恤");
+        RecyclerView goods = shop.findViewById(R.id.rv_goods);
+        row(goods, "纯棉T恤");
+        // The first tab's own two goods, asked for when the tabs were made, replace all five
+        // before the next tab is picked, so its page is the last to arrive.
+        waitFor(() -> goods.getAdapter().getItemCount() < 6);
         shop.<TabLayout>findViewById(R.id.tab).getTabAt(1).select();
         row(shop.findViewById(R.id.rv_goods), "毛巾3条").findViewById(R.id.rl_item).performClick();
         ProductDetailActivity detail = open(ProductDetailActivity.class, startedFrom(shop));
