@@ -96,7 +96,7 @@ public class OrderPlaceTest extends ShopTestBase {
         // before the next tab is picked, so its page is the last to arrive.
         waitFor(() -> goods.getAdapter().getItemCount() < 6);
         shop.<TabLayout>findViewById(R.id.tab).getTabAt(1).select();
-        row(shop.findViewById(R.id.rv_goods), "毛巾3条").findViewById(R.id.rl_item).performClick();
+        row(goods, "毛巾3条").findViewById(R.id.rl_item).performClick();
         ProductDetailActivity detail = open(ProductDetailActivity.class, startedFrom(shop));
         waitFor(() -> texts(detail).contains("毛巾3条"));
         detail.findViewById(R.id.tv_dui).performClick();
