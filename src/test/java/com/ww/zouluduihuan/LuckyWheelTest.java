@@ -44,14 +44,20 @@ public class LuckyWheelTest extends AppTestBase {
         assertEquals(10, user.powerCoin, 0);
         assertEquals(2, user.diskSurplus);
 
+        // Each tap waits for its answer, so no late answer shows an older count.
         tap(root, "开始抽奖");
+        waitFor(() -> chances(wheel).equals("剩余抽奖次数：1"));
         tap(root, "开始抽奖");
         waitFor(() -> chances(wheel).equals("剩余抽奖次数：0"));
         // The last free draw offers the video at once.
         View video = wheel.findViewById(R.id.tv_watch_video);
         assertEquals(View.VISIBLE, video.getVisibility());
+        ViewGroup prizes = wheel.findViewById(R.id.ll_prizes);
+        View firstPrize = prizes.getChildAt(0);
         tap(root, "开始抽奖");
         waitFor(() -> "转盘抽奖今日抽奖次数已用完，看视频可再得次数".equals(ShadowToast.getTextOfLatestToast()));
+        // The refused draw reloads the wheel.
+        waitFor(() -> prizes.getChildAt(0) != firstPrize);
         video.performClick();
         waitFor(() -> chances(wheel).equals("剩余抽奖次数：1"));
         tap(root, "试玩得次数");
